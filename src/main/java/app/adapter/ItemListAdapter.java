@@ -1,0 +1,105 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.s1_2;
+
+import app.listener.ItemActionHandler;
+import app.spinner.SpinnerHolder;
+import app.translate.ui.SelectionListener;
+
+import com.google.android.gms.internal.measurement.r3_2;
+
+import java.util.List;
+
+/**
+ * Adapter over a flat list that binds each element into a data-binding layout, choosing the holder
+ * class by the fixed view type.
+ */
+public final class ItemListAdapter extends s0_2 {
+
+    public final int viewType;
+    public ItemActionHandler clickListener;
+    public SelectionListener selectionListener;
+
+    public final List items;
+    public final int layoutId;
+
+    public ItemListAdapter(int layoutId, int viewType, List items) {
+        super();
+        this.viewType = viewType;
+        // Both branches store the same values; the view type only matters later when holders are
+        // created and bound.
+        if (viewType != 1) {
+            r3_2.j("items", items);
+            this.items = items;
+            this.layoutId = layoutId;
+        } else {
+            r3_2.j("items", items);
+            this.items = items;
+            this.layoutId = layoutId;
+        }
+    }
+
+    @Override
+    public final int a() {
+        int viewType = this.viewType;
+        List list = this.items;
+        // Row count is the list size for every view type.
+        switch (viewType) {
+            case 0:
+                return list.size();
+            default:
+                return list.size();
+        }
+    }
+
+    @Override
+    public final void f(s1_2 holder, int i) {
+        Object obj;
+        int viewType = this.viewType;
+        List list = this.items;
+        // The holder cast must match the holder class created in g for the same view type, or the
+        // cast throws.
+        switch (viewType) {
+            case 0:
+                ItemBindingHolder itemHolder = (ItemBindingHolder) holder;
+                Object item = list.get(i);
+                androidx.databinding.e_2 itemBinding = itemHolder.binding;
+                // Variable slot 1 receives the element; R() then applies the pending bindings so
+                // the row shows the new item at once.
+                itemBinding.W(1, item);
+                itemBinding.R();
+                return;
+            default:
+                SpinnerHolder spinnerHolder = (SpinnerHolder) holder;
+                obj = list.get(i);
+                androidx.databinding.e_2 spinnerBinding = spinnerHolder.binding;
+                spinnerBinding.W(1, obj);
+                spinnerBinding.R();
+                return;
+        }
+    }
+
+    @Override
+    public final s1_2 g(RecyclerView recyclerView, int i) {
+        int viewType = this.viewType;
+        int layoutId = this.layoutId;
+        switch (viewType) {
+            case 0:
+                // Inflates the adapter's layout id through data binding; the same layout id is
+                // used for both holder types.
+                r3_2.j("parent", recyclerView);
+                androidx.databinding.e_2 inflate = androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView);
+                r3_2.i("inflate(\n               \u2026rent, false\n            )", inflate);
+                return new ItemBindingHolder(this, inflate);
+            default:
+                r3_2.j("parent", recyclerView);
+                androidx.databinding.e_2 inflate2 = androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView);
+                r3_2.i("inflate(\n               \u2026rent, false\n            )", inflate2);
+                return new SpinnerHolder(this, inflate2);
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.ads.callback;
+
+import android.util.Log;
+
+import com.cc.language.translator.voice.translation.activity.SplashScreen;
+import com.google.android.gms.internal.ads.pc0;
+
+import adload.LoadError;
+import functions.NoArgFunction;
+import interstitial.InterstitialLoadCallback;
+import interstitial.InterstitialLoader;
+
+/**
+ * Routes interstitial load results by kind: 0 serves the splash screen, any other value forwards
+ * to a pc0 handler. The meaning of first and second depends on which constructor set kind.
+ */
+public final class AdLoadCallback extends InterstitialLoadCallback {
+    public final int kind;
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+
+    @Override
+    public final void onLoaded(Object loaded) {
+        int currentKind = this.kind;
+        Object secondValue = this.second;
+        Object ownerValue = this.owner;
+        switch (currentKind) {
+            case 0:
+                InterstitialLoader ad = (InterstitialLoader) loaded;
+                Log.d("ContentValues", "Ad was loaded.");
+
+                SplashScreen splashScreen = (SplashScreen) ownerValue;
+                // The ad is stored before the loaded task runs, because that task reads adHolder
+                // to show it.
+                splashScreen.adHolder = ad;
+                ((NoArgFunction) secondValue).invoke();
+                break;
+            default:
+                InterstitialLoader interstitialAd = (InterstitialLoader) loaded;
+                String str = (String) secondValue;
+                ((pc0) ownerValue).U3(interstitialAd, (String) first, str);
+                break;
+        }
+    }
+
+    @Override
+    public final void onLoadFailed(LoadError adError) {
+        switch (kind) {
+            case 0:
+                String message = (String) adError.message;
+                if (message != null) {
+                    Log.d("ContentValues", message);
+                }
+                // On failure the splash screen still navigates, so a missing ad never blocks
+                // startup.
+                NoArgFunction navigationTask = (NoArgFunction) first;
+                navigationTask.invoke();
+                break;
+            default:
+                ((pc0) owner).Y3(pc0.X3(adError), (String) second);
+                break;
+        }
+    }
+
+    public AdLoadCallback(pc0 handler, String firstText, String secondText) {
+        this.kind = 1;
+        this.owner = handler;
+        first = firstText;
+        second = secondText;
+    }
+
+    public AdLoadCallback(SplashNavigationTask failureTask, SplashScreen splashScreen, SplashNavigationTask loadedTask) {
+        this.kind = 0;
+        owner = splashScreen;
+        first = failureTask;
+        second = loadedTask;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ads.callback;
+
+import com.cc.language.translator.voice.translation.model.DataModelTranslator;
+
+import java.util.ArrayList;
+
+import typing.GenericType;
+
+/**
+ * Captures the generic type of a list of {@link DataModelTranslator}.
+ */
+public final class DataModelListTypeToken extends GenericType<ArrayList<DataModelTranslator>> {}

@@ -1,0 +1,55 @@
+package app.ads.callback;
+
+import android.media.MediaPlayer;
+
+import async.CoroutineScope;
+import com.cc.language.translator.voice.translation.activity.ActivityFullScreenTarget;
+import com.google.android.gms.internal.measurement.m3_2;
+import coroutine.Continuation;
+import functions.Function2;
+import runtime.Unit;
+import suspending.SuspendLambda;
+
+/**
+ * Coroutine body that releases a media player and then calls launchCoroutine on the target
+ * activity.
+ */
+public final class ReleasePlayerJob extends SuspendLambda implements Function2 {
+   public final MediaPlayer player;
+   public final ActivityFullScreenTarget target;
+
+   public ReleasePlayerJob(MediaPlayer player, ActivityFullScreenTarget target, Continuation continuation) {
+      super(2, continuation);
+      this.player = player;
+      this.target = target;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new ReleasePlayerJob(this.player, this.target, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((ReleasePlayerJob)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // Rethrows a failure carried in the resumed result before doing any work.
+      m3_2.s(result);
+
+      // Both calls share one try, so if release throws, launchCoroutine is skipped and the error
+      // is only printed.
+      try {
+         this.player.release();
+         ActivityFullScreenTarget.launchCoroutine(this.target);
+      } catch (IllegalStateException e) {
+         e.printStackTrace();
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

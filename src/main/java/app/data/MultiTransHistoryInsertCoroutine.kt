@@ -1,0 +1,12 @@
+package app.data
+
+import com.bumptech.glide.o
+import com.cc.language.translator.voice.translation.data.database.MultiTransHistoryViewModel
+
+suspend fun MultiTransHistoryViewModel.insertMultiTransHistory(item: TranslationHistoryItem) {
+    // Throws ClassCastException unless historyDao is a MultiHistoryDao.
+    val dao = historyDao as MultiHistoryDao
+    dao.database.o {
+        dao.insertConversationInsertItem(item)
+    }
+}

@@ -1,0 +1,146 @@
+package app.translate.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.cc.language.translator.voice.translation.R;
+import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMain;
+import com.cc.language.translator.voice.translation.model.DataModelTranslator;
+import com.google.android.gms.internal.ads.yw0;
+
+import app.binding.LanguageScreenBinding;
+import app.model.LanguageCatalog;
+
+/**
+ * Keeps the action icons in step with the text; kind 0 watches the source box, any other value the
+ * translation box.
+ */
+public final class InputTextWatcher implements TextWatcher {
+    public final LanguageScreenBinding binding;
+    public final int kind;
+    public final FragmentTranslateMain main;
+
+    public InputTextWatcher(FragmentTranslateMain fragmentTranslateMain, LanguageScreenBinding languageScreenBinding, int kind) {
+        this.kind = kind;
+        this.main = fragmentTranslateMain;
+        this.binding = languageScreenBinding;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        int kind = this.kind;
+        LanguageScreenBinding languageScreenBinding = this.binding;
+        FragmentTranslateMain fragmentTranslateMain = this.main;
+        boolean isEmpty = false;
+        switch (kind) {
+            case 0:
+                if (String.valueOf(editable).length() == 0) {
+                    // Alpha works as the state flag: 1.0 means enabled and 0.4 disabled, so the
+                    // icons are dimmed only once per change to empty.
+                    if (languageScreenBinding.sourceCopyIcon.getAlpha() == 1.0f) {
+                        languageScreenBinding.sourceCopyIcon.setAlpha(0.4f);
+                        languageScreenBinding.sourceShareIcon.setAlpha(0.4f);
+                        languageScreenBinding.sourceClearButton.setAlpha(0.4f);
+                        languageScreenBinding.sourceSpeakIcon.setAlpha(0.4f);
+                        languageScreenBinding.sourceFavoriteIcon.setAlpha(0.4f);
+                        int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
+                        // Runs only on the first change to empty, not on every edit that leaves
+                        // the box empty.
+                        fragmentTranslateMain.updateNetworkUi();
+                        return;
+                    }
+                    return;
+                }
+                // Icons are re-enabled only when they are currently dimmed; any other alpha value
+                // is left untouched.
+                if (languageScreenBinding.sourceCopyIcon.getAlpha() == 0.4f) {
+                    languageScreenBinding.sourceCopyIcon.setAlpha(1.0f);
+                    languageScreenBinding.sourceShareIcon.setAlpha(1.0f);
+                    languageScreenBinding.sourceClearButton.setAlpha(1.0f);
+                    languageScreenBinding.sourceFavoriteIcon.setAlpha(1.0f);
+                    // The speak icon stays dimmed for a language that cannot speak; the saved
+                    // position indexes the full language list.
+                    if (((DataModelTranslator) LanguageCatalog.getAllLanguages().get(fragmentTranslateMain.getPrefs().getSourceLang())).getCanSpeak()) {
+                        languageScreenBinding.sourceSpeakIcon.setAlpha(1.0f);
+                        return;
+                    } else {
+                        languageScreenBinding.sourceSpeakIcon.setAlpha(0.4f);
+                        return;
+                    }
+                }
+                return;
+            default:
+                // Same alpha rules as the source side, but there is no clear button and no network
+                // update.
+                if (String.valueOf(editable).length() == 0) {
+                    isEmpty = true;
+                }
+                if (isEmpty) {
+                    if (languageScreenBinding.translateCopyIcon.getAlpha() == 1.0f) {
+                        languageScreenBinding.translateCopyIcon.setAlpha(0.4f);
+                        languageScreenBinding.translateShareIcon.setAlpha(0.4f);
+                        languageScreenBinding.translateSpeakIcon.setAlpha(0.4f);
+                        languageScreenBinding.translateFavoriteIcon.setAlpha(0.4f);
+                        return;
+                    }
+                    return;
+                }
+                if (languageScreenBinding.translateCopyIcon.getAlpha() == 0.4f) {
+                    languageScreenBinding.translateCopyIcon.setAlpha(1.0f);
+                    languageScreenBinding.translateShareIcon.setAlpha(1.0f);
+                    languageScreenBinding.translateFavoriteIcon.setAlpha(1.0f);
+                    // The translation side looks up speech support in the language list, not the
+                    // full list used for the source.
+                    if (((DataModelTranslator) LanguageCatalog.getLanguageList().get(fragmentTranslateMain.getPrefs().getTranslationLang())).getCanSpeak()) {
+                        languageScreenBinding.translateSpeakIcon.setAlpha(1.0f);
+                        return;
+                    } else {
+                        languageScreenBinding.translateSpeakIcon.setAlpha(0.4f);
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        int kind = this.kind;
+        FragmentTranslateMain fragmentTranslateMain = this.main;
+        switch (kind) {
+            case 0:
+                // Null is treated as empty text, which restores the unselected styling.
+                boolean hasText = charSequence != null && charSequence.length() > 0;
+                LanguageScreenBinding languageScreenBinding = this.binding;
+                if (hasText) {
+                    yw0.t("onTextChanged: ", fragmentTranslateMain.getPrefs().getSourceLang(), "LanguagePrefer");
+                    languageScreenBinding.sourceInputLayout.setBackgroundResource(R.drawable.background_translate_selected);
+                    languageScreenBinding.sourceUnderline.setBackgroundColor(fragmentTranslateMain.s().getColor(R.color.tv_color_line));
+                    Object ignored = a0.e_2.a;
+                    fragmentTranslateMain.getBinding().sourceSpeakIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().sourceFavoriteIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().sourceShareIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().sourceCopyIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.action_bar));
+                } else {
+                    languageScreenBinding.sourceInputLayout.setBackgroundResource(R.drawable.background_translate);
+                    Object ignored = a0.e_2.a;
+                    fragmentTranslateMain.getBinding().sourceSpeakIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().sourceFavoriteIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().sourceShareIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().sourceCopyIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().sourceUnderline.setBackgroundColor(fragmentTranslateMain.s().getColor(R.color.dull_text_color));
+                }
+                // Any edit stops playback on either side, so speech never plays for text that has
+                // changed.
+                fragmentTranslateMain.stopMediaPlayer();
+                break;
+            default:
+                fragmentTranslateMain.stopMediaPlayer();
+                return;
+        }
+    }
+}
