@@ -26,9 +26,13 @@ project.artifacts.findAll { it.type == 'aar' }.each { artifact ->
             }
         }
     }
-    def jar = new File(dir, 'classes.jar')
+    // classes.jar, with the jars some AARs keep under libs/ merged into it.
+    def jar = new File(dir, 'all-classes.jar')
     if (!jar.exists()) {
-        ant.jar(destfile: jar) { }
+        ant.zip(destfile: jar, duplicate: 'preserve', whenempty: 'create') {
+            if (new File(dir, 'classes.jar').exists()) zipfileset(src: new File(dir, 'classes.jar'))
+            if (new File(dir, 'libs').isDirectory()) zipgroupfileset(dir: new File(dir, 'libs'), includes: '*.jar')
+        }
     }
     artifact.file = jar
     artifact.artifactHandler = classpathHandler
