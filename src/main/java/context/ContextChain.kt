@@ -1,8 +1,8 @@
 package context
 
-import jb.Function2
-
-import s0.TtsCompletionListener
+import kotlin.coroutines.CoroutineContext as Context
+import kotlin.coroutines.CoroutineContext.Element as LanguageAdapter
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 
 import java.io.Serializable
 
@@ -17,11 +17,11 @@ class ContextChain(element: LanguageAdapter, left: Context) : Context, Serializa
   private fun containsAll(context: ContextChain): Boolean {
     var cur: ContextChain = context
     while (true) {
-      if (findElement(cur.element.key) != cur.element) return false
+      if (get(cur.element.key) != cur.element) return false
       val next: Context = cur.left
       if (next !is ContextChain) {
         val last: LanguageAdapter = next as LanguageAdapter
-        return findElement(last.key) == last
+        return get(last.key) == last
       }
       cur = next
     }
@@ -53,22 +53,22 @@ class ContextChain(element: LanguageAdapter, left: Context) : Context, Serializa
     return left.hashCode() + element.hashCode()
   }
 
-  override fun <R> fold(initial: R, operation: Function2<R, LanguageAdapter, R>): R {
+  override fun <R> fold(initial: R, operation: (R, LanguageAdapter) -> R): R {
     return operation.invoke(left.fold(initial, operation), element)
   }
 
-  override fun <E : LanguageAdapter> findElement(key: LanguageAdapter.Key<E>): E? {
+  override fun <E : LanguageAdapter> get(key: Context.Key<E>): E? {
     var cur: ContextChain = this
     while (true) {
       // The newest element is checked first.
-      val result: E? = cur.element.findElement(key)
+      val result: E? = cur.element.get(key)
       if (result != null) {
         return result
       }
 
       val next: Context = cur.left
       if (next !is ContextChain) {
-        return next.findElement(key)
+        return next.get(key)
       }
       cur = next
     }
@@ -78,14 +78,14 @@ class ContextChain(element: LanguageAdapter, left: Context) : Context, Serializa
     return if (context === EmptyContext) {
       this
     } else {
-      context.fold(this, TtsCompletionListener.combine)
+      super.plus(context)
     }
   }
 
-  override fun minusKey(keyToRemove: LanguageAdapter.Key<*>): Context {
+  override fun minusKey(keyToRemove: Context.Key<*>): Context {
     // Drops this element when it matches; returns this when nothing below changed, or element
     // alone when left empties.
-    return element.findElement(keyToRemove)?.let { left }
+    return element.get(keyToRemove)?.let { left }
       ?: left.minusKey(keyToRemove).let {
         if (it === left) {
           this

@@ -12,7 +12,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase
     @Override
     public final String toString()
     {
-        return a0.Texts.concat("[", this.element.toString(), "]");
+        return "[" + this.element.toString() + "]";
     }
 
     @Override

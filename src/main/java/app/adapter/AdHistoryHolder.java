@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ads.nativeAd.TemplateView;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.r3_2;
  * Holder for one grouped-history row with a native ad slot. Every view must exist in the inflated
  * layout.
  */
-public final class AdHistoryHolder extends s1_2 {
+public final class AdHistoryHolder extends RecyclerView.ViewHolder {
 
     /**
      * Always 0; the adapters use a single view type.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ads.nativeAd.TemplateView;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.r3_2;
  * Holder for a row of the kind 1 grouped adapter; it matches AdHistoryHolder except for the count
  * view.
  */
-public final class AdUpdateHolder extends s1_2 {
+public final class AdUpdateHolder extends RecyclerView.ViewHolder {
 
     /**
      * Always 0; PairLongClickListener reads it but does not use it.

@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.widget.CompoundButton;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.TranslationHistoryItem;
 import app.data.TranslationHistoryRecord;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public final /* synthetic */ class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final /* synthetic */ int kind;
     public final Object target;
-    public final s0_2 owner;
+    public final RecyclerView.Adapter owner;
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
@@ -75,7 +75,7 @@ public final /* synthetic */ class CheckedChangeListener implements CompoundButt
     /**
      * The position argument is accepted but not stored.
      */
-    public /* synthetic */ CheckedChangeListener(Object target, s0_2 owner, int position, int kind) {
+    public /* synthetic */ CheckedChangeListener(Object target, RecyclerView.Adapter owner, int position, int kind) {
         this.kind = kind;
         this.target = target;
         this.owner = owner;

@@ -3,22 +3,20 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
-import androidx.recyclerview.widget.s1_2;
 
-import app.ads.AdLoader;
-import app.collections.CollectionSizeUtils;
-import app.collections.IterableUtils;
+import nativead.AdLoader;
+import kotlin.collections.CollectionsKt;
 import app.data.HistoryItem;
 import app.data.TranslationHistoryItem;
 import app.data.TranslationHistoryRecord;
 import app.history.listeners.ConfirmDialogClickListener;
 import app.subscription.AppContext;
-import app.util.Pair;
+import kotlin.Pair;
 
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ads.nativeAd.TemplateView;
@@ -32,11 +30,11 @@ import java.util.LinkedHashMap;
  * Adapter showing one row per distinct language group with its count. Kind 0 groups by source
  * language plus the set of target texts; kind 1 groups by source and target language.
  */
-public final class GroupedHistoryAdapter extends s0_2 {
+public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
 
     public final Object clickListener;
     public final Object longClickListener;
-    public final d0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     /**
      * A LinkedHashMap keeps groups in first-seen order, so row positions stay stable between
      * regroupings of the same data.
@@ -46,7 +44,7 @@ public final class GroupedHistoryAdapter extends s0_2 {
 
     public ArrayList historyList;
 
-    public GroupedHistoryAdapter(ArrayList arrayList, Context context, d0_2 fragmentManager, PairClickListener pairClickListener, MultiHistoryCallback multiHistoryCallback) {
+    public GroupedHistoryAdapter(ArrayList arrayList, Context context, FragmentActivity fragmentManager, PairClickListener pairClickListener, MultiHistoryCallback multiHistoryCallback) {
         super();
         this.kind = 0;
         r3_2.j("historyList", arrayList);
@@ -61,7 +59,7 @@ public final class GroupedHistoryAdapter extends s0_2 {
         groupItems(this.historyList);
     }
 
-    public GroupedHistoryAdapter(ArrayList arrayList, Context context, d0_2 fragmentManager, UpdatePairClickListener updatePairClickListener, UpdateHistoryCallback updateHistoryCallback) {
+    public GroupedHistoryAdapter(ArrayList arrayList, Context context, FragmentActivity fragmentManager, UpdatePairClickListener updatePairClickListener, UpdateHistoryCallback updateHistoryCallback) {
         super();
         this.kind = 1;
         r3_2.j("historyList", arrayList);
@@ -75,7 +73,7 @@ public final class GroupedHistoryAdapter extends s0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Row count is the number of groups, not the number of records.
         LinkedHashMap linkedHashMap = this.groupCounts;
         switch (this.kind) {
@@ -87,7 +85,7 @@ public final class GroupedHistoryAdapter extends s0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         LinkedHashMap linkedHashMap = this.groupCounts;
         switch (this.kind) {
             case 0:
@@ -98,25 +96,25 @@ public final class GroupedHistoryAdapter extends s0_2 {
                 if (AppContext.isSubscribed() || i != 0) {
                     adHistoryHolder.adContainer.setVisibility(8);
                 } else {
-                    d0_2 fragmentManager = groupedHistoryAdapter.fragmentManager;
+                    FragmentActivity fragmentManager = groupedHistoryAdapter.fragmentManager;
                     TemplateView templateView = adHistoryHolder.adTemplate;
-                    AdLoader.loadAd(fragmentManager, adHistoryHolder.loadingText, templateView, templateView, "YOUR_NATIVE_AD_UNIT_ID");
+                    AdLoader.load(fragmentManager, adHistoryHolder.loadingText, templateView, templateView, "YOUR_NATIVE_AD_UNIT_ID");
                 }
                 // The key is looked up by position in the key set; this walks the keys, so each
                 // bind costs up to O(groups).
-                Pair pair = (Pair) IterableUtils.elementAt(linkedHashMap.keySet(), i);
+                Pair pair = (Pair) CollectionsKt.elementAt(linkedHashMap.keySet(), i);
                 Integer num = (Integer) linkedHashMap.get(pair);
                 // The count is treated as 0 if the key is somehow missing.
                 int intValue = num != null ? num.intValue() : 0;
                 r3_2.j("pair", pair);
                 TextView textView = adHistoryHolder.sourceLang;
-                textView.setText((CharSequence) pair.first);
+                textView.setText((CharSequence) pair.getFirst());
                 TextView textView2 = adHistoryHolder.translateLang;
-                textView2.setText(IterableUtils.joinToString((Iterable) pair.second, ", ", null, null, null, 62));
+                textView2.setText(CollectionsKt.joinToString((Iterable) pair.getSecond(), ", ", "", "", -1, "...", null));
                 TextView textView3 = adHistoryHolder.sourceCount;
                 textView3.setText("(" + intValue + ")");
                 ConfirmDialogClickListener confirmDialogClickListener = new ConfirmDialogClickListener(pair, 3, groupedHistoryAdapter);
-                View view = adHistoryHolder.a;
+                View view = adHistoryHolder.itemView;
                 view.setOnClickListener(confirmDialogClickListener);
                 view.setOnLongClickListener(new PairLongClickListener(pair, groupedHistoryAdapter, 0));
                 return;
@@ -129,22 +127,22 @@ public final class GroupedHistoryAdapter extends s0_2 {
                 if (AppContext.isSubscribed() || i != 0) {
                     adUpdateHolder.adContainer.setVisibility(8);
                 } else {
-                    d0_2 fragmentManager2 = groupedHistoryAdapter2.fragmentManager;
+                    FragmentActivity fragmentManager2 = groupedHistoryAdapter2.fragmentManager;
                     TemplateView templateView2 = adUpdateHolder.adTemplate;
-                    AdLoader.loadAd(fragmentManager2, adUpdateHolder.loadingText, templateView2, templateView2, "YOUR_NATIVE_AD_UNIT_ID");
+                    AdLoader.load(fragmentManager2, adUpdateHolder.loadingText, templateView2, templateView2, "YOUR_NATIVE_AD_UNIT_ID");
                 }
-                Pair pair2 = (Pair) IterableUtils.elementAt(linkedHashMap.keySet(), i);
+                Pair pair2 = (Pair) CollectionsKt.elementAt(linkedHashMap.keySet(), i);
                 Integer num2 = (Integer) linkedHashMap.get(pair2);
                 int intValue2 = num2 != null ? num2.intValue() : 0;
                 r3_2.j("pair", pair2);
                 TextView textView4 = adUpdateHolder.sourceLang;
-                textView4.setText((CharSequence) pair2.first);
+                textView4.setText((CharSequence) pair2.getFirst());
                 TextView textView5 = adUpdateHolder.translateLang;
-                textView5.setText((CharSequence) pair2.second);
+                textView5.setText((CharSequence) pair2.getSecond());
                 TextView textView6 = adUpdateHolder.sourceCount;
                 textView6.setText("(" + intValue2 + ")");
                 PairLongClickListener pairLongClickListener = new PairLongClickListener(pair2, groupedHistoryAdapter2, 1);
-                View view2 = adUpdateHolder.a;
+                View view2 = adUpdateHolder.itemView;
                 view2.setOnLongClickListener(pairLongClickListener);
                 view2.setOnClickListener(new ConfirmDialogClickListener(pair2, 4, this));
                 return;
@@ -152,7 +150,7 @@ public final class GroupedHistoryAdapter extends s0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         switch (this.kind) {
             case 0:
                 r3_2.j("parent", recyclerView);
@@ -179,7 +177,7 @@ public final class GroupedHistoryAdapter extends s0_2 {
                 this.historyList.addAll(arrayList);
                 groupItems(this.historyList);
                 this.historyList.clear();
-                d();
+                notifyDataSetChanged();
                 return;
             default:
                 r3_2.j("newHistory", arrayList);
@@ -202,13 +200,13 @@ public final class GroupedHistoryAdapter extends s0_2 {
                     String str = translationHistoryItem.sourceLang;
                     Iterable<HistoryItem> iterable = (Iterable) translationHistoryItem.translationResult;
                     // The new list is sized from the collection when possible, to avoid regrowth.
-                    ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(iterable));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (HistoryItem historyItem : iterable) {
                         arrayList2.add(historyItem.text);
                     }
                     // The targets become a set, so order and duplicates do not matter: results
                     // ["fr","de","fr"] and ["de","fr"] fall into the same group.
-                    Pair pair = new Pair(str, IterableUtils.toSet(arrayList2));
+                    Pair pair = new Pair(str, CollectionsKt.toSet(arrayList2));
                     Integer num = (Integer) linkedHashMap.get(pair);
                     // Counts one per record: three records with the same key give a count of 3.
                     linkedHashMap.put(pair, Integer.valueOf((num != null ? num.intValue() : 0) + 1));

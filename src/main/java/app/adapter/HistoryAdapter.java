@@ -3,14 +3,13 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import app.data.TranslationHistoryRecord;
 import app.listener.ItemClickListener;
@@ -26,7 +25,7 @@ import java.util.List;
  * Flat history adapter: one row per record, with action buttons and a selection checkbox tied to
  * the shared selected-id list.
  */
-public final class HistoryAdapter extends s0_2 {
+public final class HistoryAdapter extends RecyclerView.Adapter {
 
     public final List historyList;
     public final Context context;
@@ -48,13 +47,13 @@ public final class HistoryAdapter extends s0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.historyList.size();
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
-        // The holder is always a HistoryRowHolder, since g is the only place holders are created.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        // The holder is always a HistoryRowHolder, since onCreateViewHolder is the only place holders are created.
         HistoryRowHolder historyRowHolder = (HistoryRowHolder) holder;
         TranslationHistoryRecord item = (TranslationHistoryRecord) this.historyList.get(i);
         r3_2.j("transHistoryItem", item);
@@ -89,7 +88,7 @@ public final class HistoryAdapter extends s0_2 {
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         r3_2.j("parent", recyclerView);
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.history_row_item, recyclerView, false);
         r3_2.i("view", inflate);

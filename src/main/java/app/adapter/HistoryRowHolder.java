@@ -5,7 +5,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.language.translator.voice.translation.R;
 import com.google.android.gms.internal.measurement.r3_2;
@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.r3_2;
  * Holds the views of one history row, looked up once per inflated view; every id here must exist
  * in the row layout, or the checked lookup fails at creation.
  */
-public final class HistoryRowHolder extends s1_2 {
+public final class HistoryRowHolder extends RecyclerView.ViewHolder {
 
     public final TextView sourceLang;
     public final TextView sourceText;

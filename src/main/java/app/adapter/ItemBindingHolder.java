@@ -2,7 +2,7 @@ package app.adapter;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.listeners.ConfirmDialogClickListener;
 import app.listener.ItemActionHandler;
@@ -11,21 +11,21 @@ import app.listener.ItemActionHandler;
  * Row holder for a data-bound item layout; the click listener and the bound action handler are
  * attached once here, so every rebind reuses them.
  */
-public final class ItemBindingHolder extends s1_2 {
+public final class ItemBindingHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 
-    public final androidx.databinding.e_2 binding;
+    public final androidx.databinding.ViewDataBinding binding;
 
-    public ItemBindingHolder(final ItemListAdapter adapter, androidx.databinding.e_2 binding) {
-        super(binding.t);
+    public ItemBindingHolder(final ItemListAdapter adapter, androidx.databinding.ViewDataBinding binding) {
+        super(binding.getRoot());
         this.binding = binding;
-        View view = binding.t;
+        View view = binding.getRoot();
         view.setOnClickListener(new ConfirmDialogClickListener(this, 2, adapter));
         final int viewType = adapter.viewType;
         // Both branches yield the same handler, so the adapter's view type does not change what
         // gets bound.
         ItemActionHandler itemActionHandler = viewType != 0 ? adapter.clickListener : adapter.clickListener;
-        binding.W(2, itemActionHandler);
+        binding.setVariable(2, itemActionHandler);
     }
 }

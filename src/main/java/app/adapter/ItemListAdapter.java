@@ -1,10 +1,9 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.s0_2;
-import androidx.recyclerview.widget.s1_2;
 
 import app.listener.ItemActionHandler;
 import app.spinner.SpinnerHolder;
@@ -18,7 +17,7 @@ import java.util.List;
  * Adapter over a flat list that binds each element into a data-binding layout, choosing the holder
  * class by the fixed view type.
  */
-public final class ItemListAdapter extends s0_2 {
+public final class ItemListAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
     public ItemActionHandler clickListener;
@@ -44,7 +43,7 @@ public final class ItemListAdapter extends s0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         int viewType = this.viewType;
         List list = this.items;
         // Row count is the list size for every view type.
@@ -57,34 +56,34 @@ public final class ItemListAdapter extends s0_2 {
     }
 
     @Override
-    public final void f(s1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Object obj;
         int viewType = this.viewType;
         List list = this.items;
-        // The holder cast must match the holder class created in g for the same view type, or the
+        // The holder cast must match the holder class created in onCreateViewHolder for the same view type, or the
         // cast throws.
         switch (viewType) {
             case 0:
                 ItemBindingHolder itemHolder = (ItemBindingHolder) holder;
                 Object item = list.get(i);
-                androidx.databinding.e_2 itemBinding = itemHolder.binding;
-                // Variable slot 1 receives the element; R() then applies the pending bindings so
+                androidx.databinding.ViewDataBinding itemBinding = itemHolder.binding;
+                // Variable slot 1 receives the element; executePendingBindings() then applies the pending bindings so
                 // the row shows the new item at once.
-                itemBinding.W(1, item);
-                itemBinding.R();
+                itemBinding.setVariable(1, item);
+                itemBinding.executePendingBindings();
                 return;
             default:
                 SpinnerHolder spinnerHolder = (SpinnerHolder) holder;
                 obj = list.get(i);
-                androidx.databinding.e_2 spinnerBinding = spinnerHolder.binding;
-                spinnerBinding.W(1, obj);
-                spinnerBinding.R();
+                androidx.databinding.ViewDataBinding spinnerBinding = spinnerHolder.binding;
+                spinnerBinding.setVariable(1, obj);
+                spinnerBinding.executePendingBindings();
                 return;
         }
     }
 
     @Override
-    public final s1_2 g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         int viewType = this.viewType;
         int layoutId = this.layoutId;
         switch (viewType) {
@@ -92,12 +91,12 @@ public final class ItemListAdapter extends s0_2 {
                 // Inflates the adapter's layout id through data binding; the same layout id is
                 // used for both holder types.
                 r3_2.j("parent", recyclerView);
-                androidx.databinding.e_2 inflate = androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView);
+                androidx.databinding.ViewDataBinding inflate = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView, false);
                 r3_2.i("inflate(\n               \u2026rent, false\n            )", inflate);
                 return new ItemBindingHolder(this, inflate);
             default:
                 r3_2.j("parent", recyclerView);
-                androidx.databinding.e_2 inflate2 = androidx.databinding.b_2.a(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView);
+                androidx.databinding.ViewDataBinding inflate2 = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView, false);
                 r3_2.i("inflate(\n               \u2026rent, false\n            )", inflate2);
                 return new SpinnerHolder(this, inflate2);
         }

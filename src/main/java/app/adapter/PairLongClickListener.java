@@ -5,12 +5,12 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.callback.DialogDismissClickListener;
-import app.collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import app.translate.ui.DeleteConfirmClickListener;
-import app.util.Pair;
+import kotlin.Pair;
 
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.fragment.FragmentMultiTranslateHistory;
@@ -24,7 +24,7 @@ import com.google.android.gms.internal.measurement.r3_2;
  */
 public final /* synthetic */ class PairLongClickListener implements View.OnLongClickListener {
     public final Pair pair;
-    public final s0_2 owner;
+    public final RecyclerView.Adapter owner;
     public final int kind;
 
     @Override
@@ -35,16 +35,16 @@ public final /* synthetic */ class PairLongClickListener implements View.OnLongC
                 Pair pair = this.pair;
                 r3_2.j("$pair", pair);
                 r3_2.j("this$0", groupedHistoryAdapter);
-                String str = (String) pair.first;
+                String str = (String) pair.getFirst();
                 // The target languages are joined with ", " into one string, which the delete
                 // listener receives.
-                String translateLangs = IterableUtils.joinToString((Iterable) pair.second, ", ", null, null, null, 62);
+                String translateLangs = CollectionsKt.joinToString((Iterable) pair.getSecond(), ", ", "", "", -1, "...", null);
                 // The adapter's long-click listener must be the fragment type cast to here, or the
                 // cast throws.
                 FragmentMultiTranslateHistory fragmentMultiTranslateHistory = (FragmentMultiTranslateHistory) ((MultiHistoryCallback) groupedHistoryAdapter.longClickListener);
                 fragmentMultiTranslateHistory.getClass();
                 r3_2.j("sourceLang", str);
-                Dialog dialog = new Dialog(fragmentMultiTranslateHistory.Z(), R.style.ThemeWithRoundShape);
+                Dialog dialog = new Dialog(fragmentMultiTranslateHistory.requireContext(), R.style.ThemeWithRoundShape);
                 // Feature 1 drops the title bar; this must happen before setContentView.
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.delete_document_dialog);
@@ -80,13 +80,13 @@ public final /* synthetic */ class PairLongClickListener implements View.OnLongC
                 Pair pair2 = this.pair;
                 r3_2.j("$pair", pair2);
                 r3_2.j("this$0", groupedHistoryAdapter2);
-                String str2 = (String) pair2.first;
-                String str3 = (String) pair2.second;
+                String str2 = (String) pair2.getFirst();
+                String str3 = (String) pair2.getSecond();
                 UpdateHistoryFragment updateHistoryFragment = (UpdateHistoryFragment) ((UpdateHistoryCallback) groupedHistoryAdapter2.longClickListener);
                 updateHistoryFragment.getClass();
                 r3_2.j("sourceLang", str2);
                 r3_2.j("translateLang", str3);
-                Dialog dialog2 = new Dialog(updateHistoryFragment.Z(), R.style.ThemeWithRoundShape);
+                Dialog dialog2 = new Dialog(updateHistoryFragment.requireContext(), R.style.ThemeWithRoundShape);
                 dialog2.requestWindowFeature(1);
                 dialog2.setContentView(R.layout.delete_document_dialog);
                 Window window5 = dialog2.getWindow();

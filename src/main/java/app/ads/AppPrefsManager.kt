@@ -182,13 +182,11 @@ class AppPrefsManager : SuccessHandler, BitmapCache, DataStoreHook, ContextKey, 
         val serializedSize = message.a()
         // Buffer no larger than 4096 bytes.
         val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
-        val codedOutput = androidx.datastore.preferences.protobuf.n_2(output, bufferSize)
+        val codedOutput = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(output, bufferSize)
         message.c(codedOutput)
         // Bytes still held in the coded buffer are flushed so the last part of the message is not
         // lost.
-        if (codedOutput.h > 0) {
-            codedOutput.R0()
-        }
+        codedOutput.flush()
     }
 
     fun readPreferences(stream: FileInputStream): MutablePreferenceMap {

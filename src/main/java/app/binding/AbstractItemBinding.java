@@ -11,7 +11,7 @@ import app.data.TranslationHistoryRecord;
  * Holds the bound record and listener and the copy, speak, favorite and share views shared by item
  * rows.
  */
-public abstract class AbstractItemBinding extends androidx.databinding.e_2 {
+public abstract class AbstractItemBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Null until a record is bound; the subclasses then show empty fields and no flag image.

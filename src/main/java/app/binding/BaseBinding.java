@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.data.TranslationHistoryRecord;
 import handler.ItemActionHandler;
@@ -15,7 +15,7 @@ import handler.ItemActionHandler;
  * Shared base for history row bindings; mItem and mHandler are the bound variables that subclasses
  * write in their bind pass.
  */
-public abstract class BaseBinding extends e_2 {
+public abstract class BaseBinding extends ViewDataBinding {
 
   public final AppCompatCheckBox mCheckBox;
   public final ImageView mCopy;

@@ -76,8 +76,7 @@ import common.ItemStyle;
 import exec.HandlerExecutor;
 import styles.StyleableIds;
 import support.VariantHandler;
-import tasks.PendingResult;
-import tasks.PendingResultTask;
+import com.google.android.gms.tasks.Task;
 import util.ViewBindingUtil;
 import webview.WebMessageHandler;
 
@@ -167,18 +166,18 @@ public final class ConsentWebActionHandler implements JsMessageHandler {
         // When options.b is true the form result is computed on the executor. Otherwise it
         // completes immediately with the fallback value, so form is never left null.
         if (options.b) {
-            PendingResultTask task = m3_2.e(new fu0(consentWebActionHandler, 0), (Executor) consentWebActionHandler.executor);
+            Task task = m3_2.e(new fu0(consentWebActionHandler, 0), (Executor) consentWebActionHandler.executor);
             en0 callback = new en0(25, consentWebActionHandler);
-            task.addCompletionListener((Executor) consentWebActionHandler.executor, callback);
+            task.addOnCompleteListener((Executor) consentWebActionHandler.executor, callback);
             consentWebActionHandler.form = task;
         } else {
             consentWebActionHandler.form = m3_2.n(fallback.a());
         }
         // The future task always runs, whatever options.b is. Readers fall back to their store's
         // value until it succeeds.
-        PendingResultTask task = m3_2.e(new fu0(consentWebActionHandler, 1), (Executor) consentWebActionHandler.executor);
+        Task task = m3_2.e(new fu0(consentWebActionHandler, 1), (Executor) consentWebActionHandler.executor);
         en0 callback = new en0(25, consentWebActionHandler);
-        task.addCompletionListener((Executor) consentWebActionHandler.executor, callback);
+        task.addOnCompleteListener((Executor) consentWebActionHandler.executor, callback);
         consentWebActionHandler.future = task;
         return consentWebActionHandler;
     }
@@ -307,7 +306,7 @@ public final class ConsentWebActionHandler implements JsMessageHandler {
         Map map = buildDeviceMap();
         ConsentWebActionHandler owner = (ConsentWebActionHandler) this.executor;
         iu0 store = (iu0) owner.connectivity;
-        PendingResult result = (PendingResult) owner.form;
+        Task result = (Task) owner.form;
         s7_2 info = store.a();
         if (result.isSuccessful()) {
             info = (s7_2) result.getResult();
@@ -392,7 +391,7 @@ public final class ConsentWebActionHandler implements JsMessageHandler {
         bu0 options = (bu0) this.destination;
         ConsentWebActionHandler owner = (ConsentWebActionHandler) this.executor;
         iu0 store = (iu0) owner.timing;
-        PendingResult result = (PendingResult) owner.future;
+        Task result = (Task) owner.future;
         s7_2 info = store.a();
         if (result.isSuccessful()) {
             info = (s7_2) result.getResult();

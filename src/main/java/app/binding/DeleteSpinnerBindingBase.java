@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding for the delete-spinner layout. The Spinner is not part of the layout and is supplied
  * later as variable 1.
  */
-public abstract class DeleteSpinnerBindingBase extends androidx.databinding.e_2 {
+public abstract class DeleteSpinnerBindingBase extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final LinearLayout spinnersLayout;
     public Spinner spinner;

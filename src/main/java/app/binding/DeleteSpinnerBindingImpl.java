@@ -27,7 +27,7 @@ public final class DeleteSpinnerBindingImpl extends DeleteSpinnerBindingBase {
 
     public DeleteSpinnerBindingImpl(View view) {
         // Four slots are allocated to match the highest index in VIEWS_WITH_IDS, which is 3.
-        this(view, androidx.databinding.e_2.U(view, 4, VIEWS_WITH_IDS));
+        this(view, androidx.databinding.ViewDataBinding.mapBindings(view, 4, VIEWS_WITH_IDS));
     }
 
     // Views are mapped once and then handed to the base constructor.
@@ -42,11 +42,11 @@ public final class DeleteSpinnerBindingImpl extends DeleteSpinnerBindingBase {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a change made during binding schedules a
         // new pass instead of being lost.
         long dirtyFlags;
@@ -77,7 +77,7 @@ public final class DeleteSpinnerBindingImpl extends DeleteSpinnerBindingBase {
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,15 +87,15 @@ public final class DeleteSpinnerBindingImpl extends DeleteSpinnerBindingBase {
     }
 
     @Override
-    public final boolean W(int i, Object obj) {
+    public final boolean setVariable(int i, Object obj) {
         // Only variable id 1 is accepted. Other ids return false and leave the state unchanged.
         if (1 == i) {
             this.spinner = (Spinner) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            p();
-            V();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;

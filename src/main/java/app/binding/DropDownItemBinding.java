@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.cc.language.translator.voice.translation.R;
 
-import views.ViewBindingUtil;
+import util.ViewBindingUtil;
 
 /**
  * Holds the flag image and name text of one language drop-down row.

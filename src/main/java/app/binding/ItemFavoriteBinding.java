@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cc.language.translator.voice.translation.R;
 import com.google.android.gms.internal.ads.yw0;
 
-import a0.StringUtils;
 import d5.ItemActionHandler;
 import app.history.listeners.ItemActionListener;
 import app.data.TranslationHistoryRecord;
@@ -48,7 +47,7 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
 
     public ItemFavoriteBinding(View root) {
         // 17 must cover slot 16, the highest one used.
-        this(root, androidx.databinding.e_2.U(root, 17, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 17, sViewsWithIds));
     }
 
     private ItemFavoriteBinding(View root, Object[] mapBindings) {
@@ -91,12 +90,12 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
             // row content waits for the item bit.
             mDirtyFlags = 0x4;
         }
-        V();
+        requestRebind();
     }
 
     // Region suffixes are hidden when missing, empty or the literal "null".
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         long j;
 
         // Read and clear under the lock, so a change made during this pass is kept for the next
@@ -154,13 +153,13 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
             }
             // Gives " (region)" labels, e.g. "UK" becomes " (UK)"; the visibility rules below hide
             // null, "" and "null".
-            String sourceRegionPrefix = StringUtils.concat(" (", sourceRegion);
+            String sourceRegionPrefix = " (" + sourceRegion;
             if (targetRegion == null) {
                 targetRegionNull = 1;
             } else {
                 targetRegionNull = 0;
             }
-            String targetRegionPrefix = StringUtils.concat(" (", targetRegion);
+            String targetRegionPrefix = " (" + targetRegion;
 
             if (itemChanged != 0L) {
                 // Bits 0x8000/0x10000 say whether sourceRegion was non-null, which guards the
@@ -297,7 +296,7 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
         }
 
         if ((j & 5L) != 0L) {
-            if (androidx.databinding.e_2.y >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 ivSourceFlag.setContentDescription(sourceLanguageName);
                 ivTargetFlag.setContentDescription(targetLanguageName);
             }
@@ -319,22 +318,22 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean W(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts only ids 1 (item) and 2 (listener); for anything else it returns false.
         if (1 == variableId) {
             item = (TranslationHistoryRecord) value;
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
-            p();
-            V();
+            notifyChange();
+            requestRebind();
             return true;
         }
         if (2 == variableId) {
@@ -342,8 +341,8 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
-            p();
-            V();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cc.language.translator.voice.translation.R;
 import com.google.android.gms.internal.ads.yw0;
 
-import a0.StringUtils;
 import d5.ItemActionHandler;
 import app.history.listeners.ItemActionListener;
 import app.data.TranslationHistoryRecord;
@@ -53,7 +52,7 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
     public ItemHistoryBinding(View root) {
         // 16 must cover every slot used below (0 to 15); a smaller count would leave the higher
         // slots unfilled.
-        this(root, androidx.databinding.e_2.U(root, 16, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
 
     private ItemHistoryBinding(View root, Object[] mapBindings) {
@@ -100,12 +99,12 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
             // item bit is not set yet, so text and images wait until an item arrives.
             mDirtyFlags = 0x4;
         }
-        V();
+        requestRebind();
     }
 
     // Region suffixes are hidden when missing, empty or the literal "null".
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         // Flags are read and cleared under the lock, so a change that arrives while the views are
         // being updated sets a fresh bit and triggers another pass.
         long j;
@@ -165,13 +164,13 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
             }
             // Labels are built as " (" + region + ")", e.g. region "US" gives " (US)"; null, ""
             // and "null" labels are hidden below.
-            String sourceRegionPrefix = StringUtils.concat(" (", sourceRegion);
+            String sourceRegionPrefix = " (" + sourceRegion;
             if (targetRegion == null) {
                 targetRegionNull = 1;
             } else {
                 targetRegionNull = 0;
             }
-            String targetRegionPrefix = StringUtils.concat(" (", targetRegion);
+            String targetRegionPrefix = " (" + targetRegion;
 
             if (itemChanged != 0L) {
                 // Bits 0x8000/0x10000 record whether sourceRegion was non-null, so the empty check
@@ -310,8 +309,8 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
         }
 
         if ((j & 5L) != 0L) {
-            // Content descriptions are set only when the SDK level in e_2.y is 4 or higher.
-            if (androidx.databinding.e_2.y >= 4) {
+            // Content descriptions are set only when the SDK level from getBuildSdkInt() is 4 or higher.
+            if (getBuildSdkInt() >= 4) {
                 ivSourceFlag.setContentDescription(sourceLanguageName);
                 ivTargetFlag.setContentDescription(targetLanguageName);
             }
@@ -331,7 +330,7 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // True while any change bit, including the first-bind bit, is still waiting for Q.
             return mDirtyFlags != 0;
@@ -339,14 +338,14 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
     }
 
     @Override
-    public final boolean W(int variableId, Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         if (1 == variableId) {
             item = (TranslationHistoryRecord) value;
             synchronized (this) {
                 mDirtyFlags |= 0x1;
             }
-            p();
-            V();
+            notifyChange();
+            requestRebind();
             return true;
         }
         if (2 == variableId) {
@@ -354,8 +353,8 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
             synchronized (this) {
                 mDirtyFlags |= 0x2;
             }
-            p();
-            V();
+            notifyChange();
+            requestRebind();
             return true;
         }
         return false;

@@ -14,7 +14,7 @@ import ui.ItemActionHandler;
  * Data-binding base for a language row. viewModel and presenter are left for the generated binding
  * code to set. The view references are final and fixed when the binding is created.
  */
-public abstract class LanguageItemBinding extends androidx.databinding.e_2 {
+public abstract class LanguageItemBinding extends androidx.databinding.ViewDataBinding {
     public TranslationHistoryRecord viewModel;
     public ItemActionHandler presenter;
 

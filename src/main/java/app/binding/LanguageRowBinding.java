@@ -1,6 +1,5 @@
 package app.binding;
 
-import a0.StringUtils;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,7 +32,7 @@ public final class LanguageRowBinding extends RowBindingBase implements ClickCal
 
     public LanguageRowBinding(final View view) {
         // No id map is passed, so all 8 slots must be tagged views in the layout.
-        this(view, U(view, 8, null));
+        this(view, mapBindings(view, 8, null));
     }
 
     private LanguageRowBinding(final View view, final Object[] bindings) {
@@ -104,7 +103,7 @@ public final class LanguageRowBinding extends RowBindingBase implements ClickCal
                 rightIconVisibility = 8;
             }
             countryNull = (country == null);
-            final String countryPrefix = StringUtils.concat(" (", country);
+            final String countryPrefix = " (" + country;
             if ((dirtyFlags & 0x5L) != 0L) {
                 if (countryNull) {
                     dirtyFlags |= 16L;
@@ -192,7 +191,7 @@ public final class LanguageRowBinding extends RowBindingBase implements ClickCal
         }
         // All item views are rewritten together whenever the item changes or on the first bind.
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            if (y >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.sourceIcon.setContentDescription(title);
             }
             AudioPlayerHolder.setImageResource(this.sourceIcon, imageResId);
@@ -226,7 +225,7 @@ public final class LanguageRowBinding extends RowBindingBase implements ClickCal
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.p();
+            this.notifyChange();
             this.requestRebind();
         }
         else if (2 == variableId) {
@@ -234,7 +233,7 @@ public final class LanguageRowBinding extends RowBindingBase implements ClickCal
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.p();
+            this.notifyChange();
             this.requestRebind();
         }
         else {

@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.cc.language.translator.voice.translation.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewBindingUtil;
+import util.ViewBindingUtil;
 
 /**
  * Holds the history screen views that callers use; several views are checked for presence but not

@@ -42,7 +42,7 @@ public final class NativeAdBinding extends ItemBindingBase2 implements ClickCall
 
     public NativeAdBinding(final View view) {
         // 14 slots: 0 to 4 are tagged views and 5 to 13 come from ID_INDEX_MAP.
-        this(view, U(view, 14, NativeAdBinding.ID_INDEX_MAP));
+        this(view, mapBindings(view, 14, NativeAdBinding.ID_INDEX_MAP));
     }
 
     private NativeAdBinding(final View view, final Object[] bindings) {
@@ -105,7 +105,7 @@ public final class NativeAdBinding extends ItemBindingBase2 implements ClickCall
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            this.p();
+            this.notifyChange();
             this.requestRebind();
         }
         else if (2 == variableId) {
@@ -113,7 +113,7 @@ public final class NativeAdBinding extends ItemBindingBase2 implements ClickCall
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.p();
+            this.notifyChange();
             this.requestRebind();
         }
         else {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.bumptech.glide.d_2;
 import com.cc.language.translator.voice.translation.R;
@@ -20,7 +20,6 @@ import audio.AudioPlayerHolder;
 import callback.ClickCallback;
 import callback.ClickCallbackListener;
 import handler.ItemActionHandler;
-import util.StringUtils;
 
 /**
  * Binds one translation history row and routes its four click targets through a single onClick,
@@ -66,7 +65,7 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
     }
 
     public TranslateBinding(@NonNull final View root) {
-        this(root, e_2.U(root, 16, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(root, 16, sViewsWithIds));
     }
 
     private TranslateBinding(final View root, final Object[] bindings) {
@@ -104,11 +103,11 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public final void Q() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Take and clear the flags under the lock so a change made during this pass is kept
@@ -186,9 +185,9 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
             sourceCountryIsNull = sourceCountry == null;
             // Builds the shown label, e.g. country "US" gives " (US)"; the label is still built
             // when the country is hidden.
-            String sourceCountryPrefixed = StringUtils.concat(" (", sourceCountry);
+            String sourceCountryPrefixed = " (" + sourceCountry;
             translateCountryIsNull = translateCountry == null;
-            String translateCountryPrefixed = StringUtils.concat(" (", translateCountry);
+            String translateCountryPrefixed = " (" + translateCountry;
             sourceSpeakVisibility = sourceSpeak ? 0 : 8;
             if ((dirtyFlags & 5L) != 0L) {
                 if (sourceCountryIsNull) {
@@ -326,7 +325,7 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
         if ((5L & dirtyFlags) != 0L) {
             // Content descriptions are written only where this level check passes; images, texts
             // and visibilities are written regardless.
-            if (e_2.y >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.ivSpeakSource.setContentDescription(sourceLang);
                 this.ivCopyTarget.setContentDescription(translateLang);
             }
@@ -355,7 +354,7 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
     }
 
     @Override
-    public final boolean S() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit, including the handler-only bit, counts as needing a rebind.
             if (mDirtyFlags != 0) {
@@ -366,22 +365,22 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
     }
 
     @Override
-    public final boolean W(int variableId, @Nullable Object variable) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
         if (1 == variableId) {
             mItem = (TranslationHistoryRecord) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            p();
-            V();
+            notifyChange();
+            requestRebind();
         } else if (2 == variableId) {
             mHandler = (ItemActionHandler) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            p();
-            V();
+            notifyChange();
+            requestRebind();
         } else {
             handled = false;
         }

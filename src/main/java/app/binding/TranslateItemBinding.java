@@ -1,6 +1,5 @@
 package app.binding;
 
-import a0.StringUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -53,7 +52,7 @@ public final class TranslateItemBinding extends BaseBinding implements ClickCall
     public TranslateItemBinding(final View view) {
         // 17 is the size of the bindings array; slots 0 to 13 are tagged views and 14 to 16 come
         // from ID_INDEX_MAP.
-        this(view, U(view, 17, TranslateItemBinding.ID_INDEX_MAP));
+        this(view, mapBindings(view, 17, TranslateItemBinding.ID_INDEX_MAP));
     }
 
     private TranslateItemBinding(final View view, final Object[] bindings) {
@@ -139,9 +138,9 @@ public final class TranslateItemBinding extends BaseBinding implements ClickCall
             // With a null item every field stays null, so both country suffixes end up hidden and
             // all texts are cleared.
             sourceCountryNull = (sourceLangCountry == null);
-            final String sourceCountryPrefix = StringUtils.concat(" (", sourceLangCountry);
+            final String sourceCountryPrefix = " (" + sourceLangCountry;
             translateCountryNull = (translateLangCountry == null);
-            final String translateCountryPrefix = StringUtils.concat(" (", translateLangCountry);
+            final String translateCountryPrefix = " (" + translateLangCountry;
 
             if (itemDirty != 0L) {
                 if (sourceCountryNull) {
@@ -280,7 +279,7 @@ public final class TranslateItemBinding extends BaseBinding implements ClickCall
         }
         if ((0x5L & dirtyFlags) != 0L) {
             // Content descriptions are set only when the API level is at least 4 (Donut).
-            if (y >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.mPlayButton.setContentDescription(sourceLang);
                 this.mShareButton.setContentDescription(translateLang);
             }
@@ -319,7 +318,7 @@ public final class TranslateItemBinding extends BaseBinding implements ClickCall
             }
             // Runs before requestRebind so any observers of this binding are notified of the
             // change first.
-            this.p();
+            this.notifyChange();
             this.requestRebind();
         }
         else if (2 == variableId) {
@@ -327,7 +326,7 @@ public final class TranslateItemBinding extends BaseBinding implements ClickCall
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            this.p();
+            this.notifyChange();
             this.requestRebind();
         }
         else {

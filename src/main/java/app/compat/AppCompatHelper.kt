@@ -17,9 +17,9 @@ import android.util.Log
 import android.view.inputmethod.InputConnection
 import android.webkit.WebView
 
-import androidx.lifecycle.a1_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.m1_2
-import androidx.lifecycle.w_2
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 
@@ -246,12 +246,12 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
         }
 
         @JvmStatic
-        fun toSavedStateHandle(restoredState: Bundle?, defaultState: Bundle?): a1_2 {
+        fun toSavedStateHandle(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle {
             if (restoredState == null) {
                 // With nothing restored, the defaults are copied into a fresh map so later writes
                 // do not touch defaultState.
-                return if (defaultState == null) a1_2()
-                else a1_2(HashMap<String, Any?>().apply {
+                return if (defaultState == null) SavedStateHandle()
+                else SavedStateHandle(HashMap<String, Any?>().apply {
                     defaultState.keySet().forEach { key ->
                         @Suppress("DEPRECATION")
                         put(key, defaultState.get(key))
@@ -268,7 +268,7 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
                 "Invalid bundle passed as restored state"
             }
             // LinkedHashMap keeps the saved key order. A key that is not a String fails the cast.
-            return a1_2(LinkedHashMap<String, Any?>().apply {
+            return SavedStateHandle(LinkedHashMap<String, Any?>().apply {
                 for (i in keys.indices) put(keys[i] as String, values[i])
             })
         }
@@ -276,7 +276,7 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
         @JvmStatic
         fun findLastDestination(navigator: f1.f0_2): f1.d0_2 {
             // The sequence is walked to its end; only the final element is returned.
-            val iterator = qb.h_2.R(navigator.u(navigator.D, true), androidx.activity.w_2.H).iterator()
+            val iterator = generateSequence(navigator.u(navigator.D, true), androidx.activity.w_2.H).iterator()
             // An empty sequence throws, as with Kotlin's last(), rather than returning null.
             if (!iterator.hasNext()) throw NoSuchElementException("Sequence is empty.")
             var last = iterator.next()
@@ -318,7 +318,7 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
 
             // Only emoji spans touching the range matter; without one, the caller's normal
             // deletion runs.
-            val spans = editable.getSpans(selectionStart, selectionEnd, androidx.emoji2.text.a0_2::class.java)
+            val spans = editable.getSpans(selectionStart, selectionEnd, androidx.emoji2.text.EmojiSpan::class.java)
             if (spans.isNullOrEmpty()) return false
 
             // The range grows to cover every touching span whole, so no emoji is left
@@ -410,7 +410,7 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
             context: Context?,
             destination: f1.d0_2,
             arguments: Bundle?,
-            hostLifecycleState: w_2,
+            hostLifecycleState: Lifecycle.State,
             viewModelStoreProvider: f1.w_2?,
         ): f1.k_2 {
             // Each controller gets a fresh random id.

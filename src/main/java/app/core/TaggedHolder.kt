@@ -170,7 +170,7 @@ open class TaggedHolder : InputContentSource, ContentDescriptor, TaskExecutor, T
         secondary = extras
     }
 
-    constructor(adapter: androidx.viewpager2.adapter.d_2?, fragment: androidx.fragment.app.a0_2?, container: FrameLayout?) {
+    constructor(adapter: androidx.viewpager2.adapter.FragmentStateAdapter?, fragment: androidx.fragment.app.Fragment?, container: FrameLayout?) {
         kind = 8
         tertiary = adapter
         primary = fragment

@@ -51,7 +51,7 @@ class IntroClickListener(val context: IntroActivity, val ordinal: Int):View.OnCl
                     context.finish()
                     val interstitialAd = context.interstitialHelper
                     if (interstitialAd != null) {
-                        interstitialAd.setFullScreenCallback(FullScreenAdCallback(4, context))
+                        interstitialAd.setFullScreenContentCallback(FullScreenAdCallback(4, context))
                         context.interstitialHelper?.show(context)
                     } else {
                         Log.e(

@@ -8,25 +8,25 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.cc.language.translator.voice.translation.R
-import e2.a_2
+import androidx.viewpager.widget.PagerAdapter
 
-class IntroPagerAdapter(val context: Context, val items:List<IntroPage>):a_2() {
-    override fun a(container:ViewGroup,obj:Any){
-        // The page object is the view returned by c, so removing it undoes the addView there.
+class IntroPagerAdapter(val context: Context, val items:List<IntroPage>):PagerAdapter() {
+    override fun destroyItem(container:ViewGroup,position:Int,obj:Any){
+        // The page object is the view returned by instantiateItem, so removing it undoes the addView there.
         container.removeView(obj as View)
     }
 
 
-    override fun d(view:View,obj:Any):Boolean{
+    override fun isViewFromObject(view:View,obj:Any):Boolean{
         // Views serve as their own page keys, so identity equality matches them.
         return view == obj
     }
 
-    override fun b():Int{
+    override fun getCount():Int{
         return items.size
     }
 
-    override fun c(container:ViewGroup,position:Int):View{
+    override fun instantiateItem(container:ViewGroup,position:Int):View{
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Above API 29 layout_screen is used, otherwise layout_screen1. With a null parent, the
         // root's layout_ attributes are ignored.
@@ -35,7 +35,7 @@ class IntroPagerAdapter(val context: Context, val items:List<IntroPage>):a_2() {
         val image = screen.findViewById(R.id.intro_img) as ImageView
         val title = screen.findViewById(R.id.intro_title) as TextView
         val description = screen.findViewById(R.id.intro_description) as TextView
-        // Position must lie within items, whose size b reports as the page count.
+        // Position must lie within items, whose size getCount reports as the page count.
         title.text = items[position].title
         description.text = items[position].description
         image.setImageResource(items[position].image)

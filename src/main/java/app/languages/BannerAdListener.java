@@ -2,13 +2,13 @@ package app.languages;
 
 import android.util.Log;
 
-import app.ads.AdLoadFailure;
-import app.ads.BaseAdListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad callback that only logs when a banner loads. Every other event is ignored.
  */
-public final class BannerAdListener extends BaseAdListener {
+public final class BannerAdListener extends AdListener {
     public final int variant;
     public BannerAdListener(int variant) {
         this.variant = variant;
@@ -25,7 +25,7 @@ public final class BannerAdListener extends BaseAdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadFailure loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
     }
 
     @Override

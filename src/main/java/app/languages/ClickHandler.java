@@ -15,7 +15,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads.callback.PlayerCompletionListener;
 import app.ads.callback.PlayerPreparedListener;
@@ -25,7 +25,6 @@ import app.model.LanguageCatalog;
 import app.model.VolumeUtils;
 import app.subscription.AppContext;
 import app.subscription.RatingDialog;
-import app.text.StringJoiner;
 import app.widget.EditTextHolder;
 import app.widget.PasswordToggleHolder;
 import app.widget.Refreshable;
@@ -125,7 +124,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // While a translation is in progress, every button in this group only shows a
                     // wait message.
                     if (fragmentMultiTranslate.isTranslating) {
-                        String join = StringJoiner.join(fragmentMultiTranslate.getString(R.string.getting_translation), "\n", fragmentMultiTranslate.getString(R.string.it_will_take_some_time));
+                        String join = fragmentMultiTranslate.getString(R.string.getting_translation) + "\n" + fragmentMultiTranslate.getString(R.string.it_will_take_some_time);
                         h3_2.I(fragmentMultiTranslate.getContext(), join);
                     } else {
                         int id = view.getId();
@@ -177,7 +176,7 @@ public final class ClickHandler implements View.OnClickListener {
                                                 // replaces it in mediaPlayer, so two clips never
                                                 // play over each other.
                                                 fragmentMultiTranslate.stopPlayer();
-                                                d0_2 activity = fragmentMultiTranslate.requireActivity();
+                                                FragmentActivity activity = fragmentMultiTranslate.requireActivity();
                                                 try {
                                                     MediaPlayer mediaPlayer = new MediaPlayer();
                                                     fragmentMultiTranslate.mediaPlayer = mediaPlayer;
@@ -233,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 fragmentMultiTranslate.launcher.launch(intent2);
                                 fragmentMultiTranslate.refreshLanguageSpinners();
                             } else if (fragmentMultiTranslate.getNetworkUtils().isConnected()) {
-                                Context context = AppContext.appContext;
+                                Context context = AppContext.context;
                                 if (!AppContext.isPremium()) {
                                     Intent intent = new Intent(fragmentMultiTranslate.requireContext(), SubscriptionActivity.class);
                                     fragmentMultiTranslate.requireActivity().startActivity(intent);

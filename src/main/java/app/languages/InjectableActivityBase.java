@@ -1,12 +1,12 @@
 package app.languages;
 
-import app.activity.InjectionListener;
 import app.ads.callback.BasePrefActivity;
 import app.ads.callback.LanguagesComponent;
 import app.binding.ActivityMultiTranslateLanguagesBinding;
 import app.binding.ActivityToLanguagesBinding;
 import app.binding.ContentBinding;
 import app.binding.SearchBinding;
+import app.core.ContextListener;
 import app.model.AppPreferences;
 import app.model.ConnectivityUtils;
 import app.model.InputUtils;
@@ -35,16 +35,16 @@ public abstract class InjectableActivityBase extends BasePrefActivity {
         // The listener's int does not equal injectorType: 0 maps to 1, 1 to 2, 2 to 3, and 3 to 7.
         switch (injectorType) {
             case 1:
-                registerListener(new InjectionListener(this, 2));
+                addOnContextAvailableListener(new ContextListener(this, 2));
                 return;
             case 2:
-                registerListener(new InjectionListener(this, 3));
+                addOnContextAvailableListener(new ContextListener(this, 3));
                 return;
             case 3:
-                registerListener(new InjectionListener(this, 7));
+                addOnContextAvailableListener(new ContextListener(this, 7));
                 return;
             default:
-                registerListener(new InjectionListener(this, 1));
+                addOnContextAvailableListener(new ContextListener(this, 1));
                 return;
         }
     }

@@ -3,6 +3,7 @@ package app.languages;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Filter;
@@ -11,14 +12,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ads.callback.LanguagesViewHolder;
 import app.binding.ConsentWebActionHandler;
-import app.compat.ContextCompatHolder;
-import app.graphics.ColorCompat;
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiLanguage;
 import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiTranslateLanguages;
@@ -34,7 +33,7 @@ import java.util.Iterator;
  * type, and every method branches on the runtime type of activity to reach that activity's own
  * list and view holder.
  */
-public final class LanguageAdapter extends k0_2 implements Filterable {
+public final class LanguageAdapter extends ListAdapter implements Filterable {
 
     public final InjectableActivityBase activity;
     public final int colorDark;
@@ -45,49 +44,44 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
     public final int variant;
 
     public LanguageAdapter(ActivityMultiLanguage activity) {
-        // The int passed to LanguageDiffCallback matches variant, so item diffing follows the same
+        // The int passed to TranslatorDiffCallback matches variant, so item diffing follows the same
         // activity type as the adapter.
-        super(new LanguageDiffCallback(0));
+        super(new TranslatorDiffCallback(0));
         this.variant = 0;
         this.activity = activity;
-        // The value read here is never used. Colors are resolved directly from the activity below.
-        Object obj = ContextCompatHolder.lock;
         // colorUnselected and colorDark both resolve to black, so the selected/unselected
         // ternaries on the country text give the same color when an item is not selected.
-        this.colorUnselected = ColorCompat.getColor(activity, R.color.black);
-        this.colorDark = ColorCompat.getColor(activity, R.color.black);
-        this.colorSelected = ColorCompat.getColor(activity, R.color.white);
+        this.colorUnselected = ContextCompat.getColor(activity, R.color.black);
+        this.colorDark = ContextCompat.getColor(activity, R.color.black);
+        this.colorSelected = ContextCompat.getColor(activity, R.color.white);
     }
 
     public LanguageAdapter(ActivityMultiTranslateLanguages activity) {
-        super(new LanguageDiffCallback(1));
+        super(new TranslatorDiffCallback(1));
         this.variant = 1;
         this.activity = activity;
-        Object obj = ContextCompatHolder.lock;
-        this.colorUnselected = ColorCompat.getColor(activity, R.color.black);
-        this.colorDark = ColorCompat.getColor(activity, R.color.black);
-        this.colorSelected = ColorCompat.getColor(activity, R.color.white);
+        this.colorUnselected = ContextCompat.getColor(activity, R.color.black);
+        this.colorDark = ContextCompat.getColor(activity, R.color.black);
+        this.colorSelected = ContextCompat.getColor(activity, R.color.white);
     }
 
     public LanguageAdapter(ActivityToLanguages activity) {
-        super(new LanguageDiffCallback(2));
+        super(new TranslatorDiffCallback(2));
         this.variant = 2;
         this.activity = activity;
-        Object obj = ContextCompatHolder.lock;
-        this.colorUnselected = ColorCompat.getColor(activity, R.color.black);
-        this.colorDark = ColorCompat.getColor(activity, R.color.black);
-        this.colorSelected = ColorCompat.getColor(activity, R.color.white);
+        this.colorUnselected = ContextCompat.getColor(activity, R.color.black);
+        this.colorDark = ContextCompat.getColor(activity, R.color.black);
+        this.colorSelected = ContextCompat.getColor(activity, R.color.white);
     }
 
 
     public LanguageAdapter(ActivityLanguages activity) {
-        super(new LanguageDiffCallback(3));
+        super(new TranslatorDiffCallback(3));
         this.variant = 3;
         this.activity = activity;
-        Object obj = ContextCompatHolder.lock;
-        this.colorUnselected = ColorCompat.getColor(activity, R.color.black);
-        this.colorDark = ColorCompat.getColor(activity, R.color.black);
-        this.colorSelected = ColorCompat.getColor(activity, R.color.white);
+        this.colorUnselected = ContextCompat.getColor(activity, R.color.black);
+        this.colorDark = ContextCompat.getColor(activity, R.color.black);
+        this.colorSelected = ContextCompat.getColor(activity, R.color.white);
     }
 
     @Override
@@ -154,7 +148,7 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
             }
             // Notifies a change of one item at position with no payload, so only that row is
             // rebound.
-            this.s_2.d(position, null, 1);
+            notifyItemChanged(position);
         } else if (this.activity instanceof ActivityToLanguages) {
             dataModelTranslator.setLangSelected(false);
             Log.d("updateList", "updateList: false");
@@ -163,7 +157,7 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
             if (index != -1) {
                 languages.languageModels.get(index).setLangSelected(false);
             }
-            this.s_2.d(position, null, 1);
+            notifyItemChanged(position);
         } else if (this.activity instanceof ActivityLanguages) {
             dataModelTranslator.setLangSelected(false);
             Log.d("updateList", "updateList: false");
@@ -172,7 +166,7 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
             if (index != -1) {
                 languages.languages.get(index).setLangSelected(false);
             }
-            this.s_2.d(position, null, 1);
+            notifyItemChanged(position);
         } else {
             dataModelTranslator.setLangSelected(false);
             Log.d("updateList", "updateList: false");
@@ -181,7 +175,7 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
             if (index != -1) {
                 languages.languageModels.get(index).setLangSelected(false);
             }
-            this.s_2.d(position, null, 1);
+            notifyItemChanged(position);
         }
     }
 
@@ -254,17 +248,17 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
     }
 
     /**
-     * Binds one row. The cast to the view holder must match the one created in g for the same
+     * Binds one row. The cast to the view holder must match the one created in onCreateViewHolder for the same
      * activity type. Any exception inside the try, such as a bad cast or an out-of-range position,
      * is swallowed, which leaves the row showing whatever it held before.
      */
     @Override
-    public final void f(s1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (this.activity instanceof ActivityMultiLanguage) {
             LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
-            View view = languageViewHolder.a;
+            View view = languageViewHolder.itemView;
             try {
-                Object item = m(position);
+                Object item = getItem(position);
                 ActivityMultiLanguage language = (ActivityMultiLanguage) this.activity;
                 DataModelTranslator dataModelTranslator = (DataModelTranslator) item;
                 ConsentWebActionHandler binding = languageViewHolder.binding;
@@ -314,9 +308,9 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
             }
         } else if (this.activity instanceof ActivityToLanguages) {
             ToLanguagesViewHolder toLanguagesViewHolder = (ToLanguagesViewHolder) holder;
-            View view = toLanguagesViewHolder.a;
+            View view = toLanguagesViewHolder.itemView;
             try {
-                Object item = m(position);
+                Object item = getItem(position);
                 ActivityToLanguages toLanguages = (ActivityToLanguages) this.activity;
                 DataModelTranslator dataModelTranslator = (DataModelTranslator) item;
                 ConsentWebActionHandler binding = toLanguagesViewHolder.binding;
@@ -363,9 +357,9 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
             }
         } else if (this.activity instanceof ActivityLanguages) {
             LanguagesViewHolder languagesViewHolder = (LanguagesViewHolder) holder;
-            View view = languagesViewHolder.a;
+            View view = languagesViewHolder.itemView;
             try {
-                Object item = m(position);
+                Object item = getItem(position);
                 ActivityLanguages languages = (ActivityLanguages) this.activity;
                 DataModelTranslator dataModelTranslator = (DataModelTranslator) item;
                 ConsentWebActionHandler binding = languagesViewHolder.binding;
@@ -409,9 +403,9 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
             }
         } else {
             MultiTranslateViewHolder multiinViewHolder = (MultiTranslateViewHolder) holder;
-            View view = multiinViewHolder.a;
+            View view = multiinViewHolder.itemView;
             try {
-                Object item = m(position);
+                Object item = getItem(position);
                 ActivityMultiTranslateLanguages multiLanguages = (ActivityMultiTranslateLanguages) this.activity;
                 DataModelTranslator dataModelTranslator = (DataModelTranslator) item;
                 ConsentWebActionHandler binding = multiinViewHolder.binding;
@@ -445,10 +439,10 @@ public final class LanguageAdapter extends k0_2 implements Filterable {
 
     /**
      * Every activity type uses the same item layout. Only the view holder class differs, and it
-     * must match the cast made in f.
+     * must match the cast made in onBindViewHolder.
      */
     @Override
-    public final s1_2 g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (this.activity instanceof ActivityMultiLanguage) {
             r3_2.j("parent", parent);
             LayoutInflater from = LayoutInflater.from(parent.getContext());

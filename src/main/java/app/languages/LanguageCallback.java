@@ -18,7 +18,7 @@ import com.cc.language.translator.voice.translation.ToFrom.ActivityToLanguages;
 import com.cc.language.translator.voice.translation.activity.ActivityLanguages;
 import com.cc.language.translator.voice.translation.ads.nativeAd.TemplateView;
 import com.cc.language.translator.voice.translation.model.DataModelTranslator;
-import com.google.android.gms.internal.ads.en;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.r3_2;
 
 import app.ads.callback.LanguageViewHolder;
@@ -33,7 +33,6 @@ import app.metrics.LogMetrics;
 import app.metrics.LogWindow;
 import app.metrics.StorageLimit;
 import app.metrics.StorageMetrics;
-import app.nativead.NativeAdCallback;
 import app.persistence.CursorCallback;
 import app.persistence.PersistedEvent;
 import app.persistence.SqliteEventStore;
@@ -66,7 +65,7 @@ import java.util.Set;
  * third are cast per branch, so objects that don't match their kind fail with ClassCastException
  * only when the callback runs.
  */
-public final class LanguageCallback implements ClickCallback, NativeAdCallback, CriticalSection, StoreTask {
+public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeAdLoadedListener, CriticalSection, StoreTask {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -97,13 +96,13 @@ public final class LanguageCallback implements ClickCallback, NativeAdCallback, 
                 TextView textView2 = (TextView) itemBinding.form;
                 textView2.setTextColor(languageSelectActivity2.getResources().getColor(R.color.white));
                 ((ConstraintLayout) itemBinding.handler).setBackgroundResource(R.drawable.background_languages_slected);
-                int absoluteAdapterPosition = languageViewHolder.c();
-                // A position of -1, or any position not below a(), is rejected before getItem can
+                int absoluteAdapterPosition = languageViewHolder.getAdapterPosition();
+                // A position of -1, or any position not below getItemCount(), is rejected before getItem can
                 // be called with it.
-                if (absoluteAdapterPosition == -1 || absoluteAdapterPosition >= languageAdapter.a()) {
+                if (absoluteAdapterPosition == -1 || absoluteAdapterPosition >= languageAdapter.getItemCount()) {
                     return;
                 }
-                DataModelTranslator tempDataModel = (DataModelTranslator) languageAdapter.getItem(absoluteAdapterPosition);
+                DataModelTranslator tempDataModel = (DataModelTranslator) languageAdapter.getCurrentList().get(absoluteAdapterPosition);
                 // FeatureType 2 only unselects a row that is already selected, and it keeps the
                 // activity open.
                 if (languageSelectActivity2.featureType == 2) {
@@ -151,11 +150,11 @@ public final class LanguageCallback implements ClickCallback, NativeAdCallback, 
                 TextView textView4 = (TextView) itemBinding2.form;
                 textView4.setTextColor(languageSelectActivity4.getResources().getColor(R.color.white));
                 ((ConstraintLayout) itemBinding2.handler).setBackgroundResource(R.drawable.background_languages_slected);
-                int absoluteAdapterPosition2 = languageViewHolder2.c();
-                if (absoluteAdapterPosition2 == -1 || absoluteAdapterPosition2 >= languageAdapter2.a()) {
+                int absoluteAdapterPosition2 = languageViewHolder2.getAdapterPosition();
+                if (absoluteAdapterPosition2 == -1 || absoluteAdapterPosition2 >= languageAdapter2.getItemCount()) {
                     return;
                 }
-                DataModelTranslator tempDataModel2 = (DataModelTranslator) languageAdapter2.getItem(absoluteAdapterPosition2);
+                DataModelTranslator tempDataModel2 = (DataModelTranslator) languageAdapter2.getCurrentList().get(absoluteAdapterPosition2);
                 // This list tests featureType 4 where the other two kinds test 2, and 5 where they
                 // test 1.
                 if (languageSelectActivity4.featureType == 4) {
@@ -201,11 +200,11 @@ public final class LanguageCallback implements ClickCallback, NativeAdCallback, 
                 TextView textView6 = (TextView) itemBinding3.form;
                 textView6.setTextColor(languageSelectActivity6.getResources().getColor(R.color.white));
                 ((ConstraintLayout) itemBinding3.handler).setBackgroundResource(R.drawable.background_languages_slected);
-                int absoluteAdapterPosition3 = languageViewHolder3.c();
-                if (absoluteAdapterPosition3 == -1 || absoluteAdapterPosition3 >= languageAdapter3.a()) {
+                int absoluteAdapterPosition3 = languageViewHolder3.getAdapterPosition();
+                if (absoluteAdapterPosition3 == -1 || absoluteAdapterPosition3 >= languageAdapter3.getItemCount()) {
                     return;
                 }
-                DataModelTranslator tempDataModel3 = (DataModelTranslator) languageAdapter3.getItem(absoluteAdapterPosition3);
+                DataModelTranslator tempDataModel3 = (DataModelTranslator) languageAdapter3.getCurrentList().get(absoluteAdapterPosition3);
                 if (languageSelectActivity6.featureType == 2) {
                     if (tempDataModel3.isLangSelected()) {
                         languageAdapter3.deselectItem(tempDataModel3, absoluteAdapterPosition3);
@@ -486,7 +485,7 @@ public final class LanguageCallback implements ClickCallback, NativeAdCallback, 
      * Swaps the loading view for the ad view, then hands the loaded ad to the template.
      */
     @Override
-    public final void showNativeAd(en enVar) {
+    public final void onNativeAdLoaded(NativeAd enVar) {
         View adview = (View) this.first;
         View loadview = (View) this.second;
         TemplateView nativeAdView = (TemplateView) this.third;

@@ -22,7 +22,7 @@ import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMa
 import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 import com.google.android.gms.internal.measurement.r3_2;
 import ads.consent.ConsentLanguageBinding;
-import w3.Analytics;
+import analytics.Analytics;
 
 /**
  * One click handler shared by several language screens; actionType picks the branch, and host,
@@ -66,9 +66,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 ((TextView) consentWebActionHandler.form).setTextColor(activityMultiLanguage.getResources().getColor(R.color.white));
                 // The holder position can be -1 or past the item count while the list is changing,
                 // so the tap is ignored unless it points at an existing item.
-                int position = languageViewHolder.c();
-                if (position != -1 && position < languageAdapter.a()) {
-                    DataModelTranslator translator = (DataModelTranslator) languageAdapter.m(position);
+                int position = languageViewHolder.getAdapterPosition();
+                if (position != -1 && position < languageAdapter.getItemCount()) {
+                    DataModelTranslator translator = (DataModelTranslator) languageAdapter.getCurrentList().get(position);
                     // For featureType 6 the tap only deselects an item that is already selected;
                     // nothing is returned and the screen stays open.
                     if (activityMultiLanguage.featureType == 6) {
@@ -138,7 +138,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 r3_2.j("this$0", fragmentTranslateMain);
                 r3_2.j("$this_with", consentLanguageBinding);
                 r3_2.j("$languageDialog", languageDialog);
-                Analytics.logEvent(fragmentTranslateMain.Z(), "Slct_Lnguge_Done");
+                Analytics.logEvent(fragmentTranslateMain.requireContext(), "Slct_Lnguge_Done");
                 AppPreferences selectionPrefs = fragmentTranslateMain.getAppPreferences();
                 SharedPreferences.Editor editor = selectionPrefs.preferences.edit();
                 editor.putBoolean("pref_key_language_selection", true);

@@ -1,7 +1,7 @@
 package app.languages;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ConsentWebActionHandler;
 import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiLanguage;
@@ -10,7 +10,7 @@ import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiLanguage
  * Row holder for the ActivityMultiLanguage list; the adapter's activity must be an
  * ActivityMultiLanguage or the cast fails.
  */
-public final class LanguageViewHolder extends s1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ConsentWebActionHandler binding;
 
     public LanguageViewHolder(LanguageAdapter languageAdapter, ConsentWebActionHandler consentWebActionHandler) {

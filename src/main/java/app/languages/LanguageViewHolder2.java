@@ -3,7 +3,7 @@ package app.languages;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ConsentWebActionHandler;
 import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiTranslateLanguages;
@@ -12,7 +12,7 @@ import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiTranslat
  * Row holder for the multi-translate language list. The binding keeps the row's views for the
  * click callback.
  */
-public final class LanguageViewHolder2 extends s1_2 {
+public final class LanguageViewHolder2 extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ConsentWebActionHandler binding;
 

@@ -8,14 +8,13 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import app.billing.PurchaseResult;
 import app.builder.TransportInfoBuilder;
 import app.components.InstanceFactory;
 import app.components.LazyValue;
 import app.components.QualifiedType;
 import app.concurrent.MainThreadExecutor;
 import app.container.DependencyContainer;
-import app.listener.ActionListener;
+import app.callbacks.AdCallback;
 import app.listener.ResultListener;
 import app.persistence.SqliteEventStore;
 import app.persistence.StoreFunction;
@@ -30,6 +29,7 @@ import app.versioning.LibraryVersionList;
 import app.versioning.VersionProvider;
 import app.widget.DeviceInfoProvider;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.cc.language.translator.voice.translation.fragment.FragmentMultiTranslate;
 import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMain;
@@ -48,10 +48,10 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * One class serving several callback interfaces. Each method switches on kind for its own range:
- * 27–28 in resolveVersion, 0–7 in create, 17–24 in apply, 10 in onAction. Any other kind falls to
+ * 27–28 in resolveVersion, 0–7 in create, 17–24 in apply, 10 in onComplete. Any other kind falls to
  * that method's default branch.
  */
-public final class RequestCallback implements ActionListener, ResultListener, ScheduleCallback, StoreFunction, DeviceInfoProvider, VersionProvider, InstanceFactory {
+public final class RequestCallback implements AdCallback, ResultListener, ScheduleCallback, StoreFunction, DeviceInfoProvider, VersionProvider, InstanceFactory {
     public final int kind;
 
     public RequestCallback(int i10) {
@@ -60,30 +60,30 @@ public final class RequestCallback implements ActionListener, ResultListener, Sc
 
     /**
      * Only response code 0 processes purchases, and a null list is skipped. Any other code is
-     * logged and passed to handleError. Only purchases whose a() result contains
+     * logged and passed to handleError. Only purchases whose products contain
      * AppContext.productId are handled.
      */
-    public static void onPurchasesUpdated(PurchaseResult billingResult, List<Purchase> list) {
-        Context context = AppContext.appContext;
+    public static void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
+        Context context = AppContext.context;
         r3_2.j("billingResult", billingResult);
-        int i10 = billingResult.responseCode;
-        Context context2 = AppContext.appContext;
+        int i10 = billingResult.getResponseCode();
+        Context context2 = AppContext.context;
         String str = AppContext.tag;
         if (i10 == 0) {
             if (list != null) {
                 for (Purchase purchase : list) {
-                    if (purchase.a().contains(AppContext.productId)) {
+                    if (purchase.getProducts().contains(AppContext.productId)) {
                         Log.e(str, " PurchaseUpdatedListener Called");
                         // Subscriptions and in-app products follow the same pattern. Until the
-                        // matching flag is set, a purchase whose b() is 1 sets the flags and is
-                        // saved. Once the flag is set, every callback calls acknowledgePurchase
+                        // matching flag is set, a purchase in state 1 (purchased) sets the flags and is
+                        // posted. Once the flag is set, every callback calls acknowledgePurchase
                         // instead. Both checks run, but only the one equal to productType acts.
                         if (r3_2.b(AppContext.productType, "subs")) {
                             if (!AppContext.subsAcknowledged) {
-                                if (purchase.b() == 1) {
+                                if (purchase.getPurchaseState() == 1) {
                                     AppContext.setSubsAcknowledged(true);
                                     AppContext.setAcknowledged(true);
-                                    AppContext.purchaseStore.save(purchase);
+                                    AppContext.subscribedLiveData.postValue(purchase);
                                 }
                             } else {
                                 Log.e(str, "acknowledge Called1");
@@ -92,10 +92,10 @@ public final class RequestCallback implements ActionListener, ResultListener, Sc
                         }
                         if (r3_2.b(AppContext.productType, "inapp")) {
                             if (!AppContext.acknowledged) {
-                                if (purchase.b() == 1) {
+                                if (purchase.getPurchaseState() == 1) {
                                     AppContext.setInAppAcknowledged(true);
                                     AppContext.setAcknowledged(true);
-                                    AppContext.purchaseStore.save(purchase);
+                                    AppContext.subscribedLiveData.postValue(purchase);
                                 }
                             } else {
                                 Log.e(str, "acknowledge Called2");
@@ -107,7 +107,7 @@ public final class RequestCallback implements ActionListener, ResultListener, Sc
             }
         } else {
             Log.e(str, "ErrorPoint1");
-            AppContext.handleError(billingResult.responseCode);
+            AppContext.handleError(billingResult.getResponseCode());
         }
     }
 
@@ -259,8 +259,8 @@ public final class RequestCallback implements ActionListener, ResultListener, Sc
         }
     }
 
-    @Override // app.listener.ActionListener
-    public final void onAction() {
+    @Override // app.callbacks.AdCallback
+    public final void onComplete() {
         switch (this.kind) {
             case 10:
                 int i10 = FragmentMultiTranslate.ZERO_INDEX;

@@ -1,6 +1,6 @@
 package app.languages;
 
-import app.adapter.DiffCallbackBase;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 import com.google.android.gms.internal.measurement.r3_2;
@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.r3_2;
  * Diff rules for lists of DataModelTranslator. Every kind, including the default, applies the same
  * identity and content checks, so the value passed to the constructor does not change the result.
  */
-public final class TranslatorDiffCallback extends DiffCallbackBase {
+public final class TranslatorDiffCallback extends DiffUtil.ItemCallback<DataModelTranslator> {
     public final int kind;
 
     public TranslatorDiffCallback(int i10) {

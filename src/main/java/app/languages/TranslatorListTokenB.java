@@ -5,7 +5,7 @@ import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 import java.util.ArrayList;
 
 /**
- * Typed subclass of la.a_2 carrying the generic type ArrayList<DataModelTranslator>.
+ * Typed subclass of Gson's TypeToken carrying the generic type ArrayList<DataModelTranslator>.
  */
-public final class TranslatorListTokenB extends la.a_2<ArrayList<DataModelTranslator>> {
+public final class TranslatorListTokenB extends com.google.gson.reflect.TypeToken<ArrayList<DataModelTranslator>> {
 }

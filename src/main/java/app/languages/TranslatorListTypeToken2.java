@@ -1,6 +1,6 @@
 package app.languages;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 

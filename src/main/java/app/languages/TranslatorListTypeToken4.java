@@ -4,7 +4,7 @@ import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 
 import java.util.ArrayList;
 
-import app.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the same type argument as TranslatorListType.

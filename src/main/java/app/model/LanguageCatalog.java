@@ -46,7 +46,7 @@ public abstract class LanguageCatalog {
      * counterpart in languageList, so every index in this list is one higher than the same
      * language's index in languageList.
      */
-    public static final ArrayList allLanguages = new ArrayList();
+    public static final ArrayList<DataModelTranslator> allLanguages = new ArrayList<>();
     /**
      * Written by both getExtendedLanguages and loadLanguages. Each of them clears the list and
      * refills it with the same 74 languages, from Spanish through Luxembourgish, with no
@@ -54,7 +54,7 @@ public abstract class LanguageCatalog {
      * holds. addLanguage appends to this list too, so an entry added that way is lost at the next
      * clear.
      */
-    public static final ArrayList languageList = new ArrayList();
+    public static final ArrayList<DataModelTranslator> languageList = new ArrayList<>();
     /**
      * Two English entries, filled once by getDictionaryEntries. The list is final, so only its
      * contents can change.
@@ -65,12 +65,12 @@ public abstract class LanguageCatalog {
      * 18 Arabic rows all use "ar" and 19 Spanish rows all use "es". The short code therefore does
      * not identify a row; the locale string does.
      */
-    public static final ArrayList supportedLanguages = new ArrayList();
+    public static final ArrayList<DataModelTranslator> supportedLanguages = new ArrayList<>();
     /**
      * Flat catalogue with one row per language plus an auto-detect row at the front. It is built
      * independently of allLanguages, so the two lists never share element objects.
      */
-    public static final ArrayList extendedLanguages = new ArrayList();
+    public static final ArrayList<DataModelTranslator> extendedLanguages = new ArrayList<>();
     /**
      * Format template with three %s slots, filled in order: query, source code, target code. The
      * "%7C" is also read by String.format, because it starts with a percent sign. Any change to
@@ -168,7 +168,7 @@ public abstract class LanguageCatalog {
      * return the same list unchanged, so rows added by a caller stay in it. Nothing here clears
      * the list. Once it is non-empty it is never rebuilt, even if a caller has removed rows.
      */
-    public static ArrayList getSupportedLanguages() {
+    public static ArrayList<DataModelTranslator> getSupportedLanguages() {
         // The emptiness check is the only guard, so a list emptied by a caller is filled again on
         // the next call. A list that is only partly emptied is left as it is.
         if (supportedLanguages.isEmpty()) {
@@ -350,7 +350,7 @@ public abstract class LanguageCatalog {
      * reusing the same objects. Calling this after loadLanguages therefore swaps the objects in
      * languageList for new ones.
      */
-    public static ArrayList getExtendedLanguages() {
+    public static ArrayList<DataModelTranslator> getExtendedLanguages() {
         // The guard only covers extendedLanguages. While this list stays non-empty, later calls
         // leave languageList untouched.
         if (extendedLanguages.isEmpty()) {
@@ -1040,7 +1040,7 @@ public abstract class LanguageCatalog {
      * means a reload happens when languageList alone was cleared, for example by
      * getExtendedLanguages.
      */
-    public static ArrayList getLanguageList() {
+    public static ArrayList<DataModelTranslator> getLanguageList() {
         // An empty allLanguages triggers the same reload as an empty languageList.
         boolean empty = allLanguages.isEmpty();
         if (empty || languageList.isEmpty()) {
@@ -1057,7 +1057,7 @@ public abstract class LanguageCatalog {
      * Same trigger as getLanguageList, but returns allLanguages, whose first element is the
      * auto-detect row.
      */
-    public static ArrayList getAllLanguages() {
+    public static ArrayList<DataModelTranslator> getAllLanguages() {
         // The reload runs when either list is empty, so clearing languageList alone is enough to
         // make the next call add another full set of rows to allLanguages.
         if (allLanguages.isEmpty() || languageList.isEmpty()) {

@@ -3,14 +3,14 @@ package app.nav;
 import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.r3_2;
-import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds give the same answer: true when the bundle has no entry for the key. A key that maps
  * to null counts as present, because containsKey is used.
  */
-public final class MissingArgumentCheck extends LambdaBase implements UnaryFunction {
+public final class MissingArgumentCheck extends Lambda implements Function1 {
     public final Bundle bundle;
     public final int kind;
 

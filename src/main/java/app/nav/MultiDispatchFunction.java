@@ -17,14 +17,14 @@ import com.cc.language.translator.voice.translation.fragment.FragmentMultiTransl
 import com.cc.language.translator.voice.translation.fragment.FragmentVoiceTranslation;
 import com.cc.language.translator.voice.translation.fragment.UpdateHistoryFragment;
 import com.google.android.gms.internal.measurement.r3_2;
-import core.Unit;
-import coroutines.DeferredResult;
-import functions.UnaryFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
+import kotlin.jvm.functions.Function1;
 import futures.Completer;
 import futures.SafeFuture;
 import handlers.CompletionTarget;
-import runtime.LambdaBase;
-import sequences.Sequences;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 import sqlite.Database;
 import storage.QuerySpec;
 
@@ -39,7 +39,7 @@ import java.util.concurrent.CancellationException;
  * types for each kind, so a kind must always be created with its matching target and value types,
  * or invoke fails with a ClassCastException.
  */
-public final class MultiDispatchFunction extends LambdaBase implements UnaryFunction {
+public final class MultiDispatchFunction extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
     public final Object value;
@@ -75,7 +75,7 @@ public final class MultiDispatchFunction extends LambdaBase implements UnaryFunc
     }
 
     /**
-     * Kind 1 copies the outcome of a finished DeferredResult into the Completer's future. A
+     * Kind 1 copies the outcome of a finished Deferred into the Completer's future. A
      * CancellationException cancels the future, any other throwable fails it, and a null error
      * means success.
      */
@@ -115,7 +115,7 @@ public final class MultiDispatchFunction extends LambdaBase implements UnaryFunc
                     Completer completer = (Completer) target;
                     // The completed value is read only when error is null, meaning the deferred
                     // finished normally.
-                    result = ((DeferredResult) value).getCompleted();
+                    result = ((Deferred) value).getCompleted();
                     completer.attemptedSetting = true;
                     SafeFuture future = completer.future;
                     if (future != null && future.delegate.set(result)) {
@@ -390,7 +390,7 @@ public final class MultiDispatchFunction extends LambdaBase implements UnaryFunc
                     // Each node in the generated sequence is compared with the parent of the
                     // current destination. When there is no current destination, each node is
                     // compared with null.
-                    Iterator it = Sequences.generate(destination, androidx.activity.w_2.G).iterator();
+                    Iterator it = SequencesKt.generateSequence(destination, androidx.activity.w_2.G).iterator();
                     boolean found = false;
                     while (it.hasNext()) {
                         Destination node = (Destination) it.next();

@@ -2,18 +2,18 @@ package app.nav;
 
 import android.os.Bundle;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.measurement.r3_2;
-import core.Unit;
-import functions.UnaryFunction;
-import runtime.BooleanRef;
-import runtime.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for a back stack entry. It flags holder so the caller can tell it ran, then adds the
  * destination with its args and an empty list.
  */
-public final class NavigateAction extends LambdaBase implements UnaryFunction {
+public final class NavigateAction extends Lambda implements Function1 {
     public final Bundle args;
     public final BooleanRef holder;
     public final Destination navDestination;
@@ -32,7 +32,7 @@ public final class NavigateAction extends LambdaBase implements UnaryFunction {
         BackStackEntry entry = (BackStackEntry) obj;
         r3_2.j("it", entry);
         // The flag is set before the add, so it is true even if addEntryToBackStack throws.
-        this.holder.value = true;
+        this.holder.element = true;
         this.navigator.addEntryToBackStack(this.navDestination, this.args, entry, EmptyList.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.nav;
 
 import com.google.android.gms.internal.measurement.r3_2;
-import functions.UnaryFunction;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import sqlite.Database;
 
 /**
  * Kind 0 tests equality with text, kind 1 runs text as SQL, and other kinds put text in front of
  * the line. For example, text "> " and line "hi" give "> hi".
  */
-public final class StringFunction extends LambdaBase implements UnaryFunction {
+public final class StringFunction extends Lambda implements Function1 {
     public final int kind;
     public final String text;
 

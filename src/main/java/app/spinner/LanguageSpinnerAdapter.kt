@@ -21,14 +21,14 @@ import com.cc.language.translator.voice.translation.model.ModelDataDictionary
  */
 class LanguageSpinnerAdapter(
     val inflater: LayoutInflater,
-    val langDataList: ArrayList<Any>,
+    val langDataList: ArrayList<out Any>,
     val showFlags: Boolean ,
     var mode: Int // 0 for multi selection, 1 for standard, 2 for dialog, anything else for voice
 ) : BaseAdapter() {
     /**
      * Short form: no flags in the closed view and mode 1, the standard layout.
      */
-    constructor(inflater: LayoutInflater, items: ArrayList<Any>) : this(inflater, items,  showFlags = false,1)
+    constructor(inflater: LayoutInflater, items: ArrayList<out Any>) : this(inflater, items,  showFlags = false,1)
 
     /**
      * Every mode counts, fetches and numbers items the same way, straight from langDataList.

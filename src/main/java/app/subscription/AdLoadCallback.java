@@ -5,34 +5,34 @@ import android.util.Log;
 import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity;
 import com.cc.language.translator.voice.translation.introScreen.IntroActivity;
 
-import app.adbase.AdErrorInfo;
-import app.ads.InterstitialLoadCallback;
-import app.ads.InterstitialLoader;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Ad callback shared by two screens; kind 0 keeps the ad on SubscriptionActivity, and any other
  * kind keeps it on IntroActivity.
  */
-public final class AdLoadCallback extends InterstitialLoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
-    public final androidx.appcompat.app.a_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
     /**
      * The host must be of the activity type that kind expects, or the cast in setInterstitialAd
      * throws ClassCastException.
      */
-    public AdLoadCallback(androidx.appcompat.app.a_2 host, int kind) {
+    public AdLoadCallback(androidx.appcompat.app.AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final void onAdFailedToLoad(AdErrorInfo loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         switch (this.kind) {
             case 0: {
                 // A load failure is only logged; a null message is skipped, and the stored ad
                 // stays as it was.
-                String message = (String) loadAdError.message;
+                String message = loadAdError.getMessage();
                 if (message != null) {
                     Log.d("ContentValues", message);
                     return;
@@ -40,7 +40,7 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
                 return;
             }
             default: {
-                String message = (String) loadAdError.message;
+                String message = loadAdError.getMessage();
                 if (message != null) {
                     Log.d("ContentValues", message);
                     return;
@@ -51,18 +51,18 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
-                setInterstitialAd((InterstitialLoader) ad);
+                setInterstitialAd(ad);
                 return;
             default:
-                setInterstitialAd((InterstitialLoader) ad);
+                setInterstitialAd(ad);
                 return;
         }
     }
 
-    public final void setInterstitialAd(InterstitialLoader ad) {
+    public final void setInterstitialAd(InterstitialAd ad) {
         switch (this.kind) {
             case 0:
                 Log.d("ContentValues", "Ad was loaded.");

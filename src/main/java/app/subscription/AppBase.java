@@ -6,13 +6,13 @@ import com.cc.language.translator.voice.translation.appSubcription.MainApp;
 
 import app.core.ComponentSupplier;
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base application that owns the Hilt component manager; the component is built lazily from the
  * supplier passed in here.
  */
-public abstract class AppBase extends Application implements GeneratedComponent {
+public abstract class AppBase extends Application implements GeneratedComponentManager<Object> {
   public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier(11,this));
   public boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class AppBase extends Application implements GeneratedComponent 
     if (!injected) {
       injected = true;
       generatedComponent();
-      com.bumptech.glide.c_2.l(((MainApp) this));
+      ((AppEntryPoint) generatedComponent()).injectMainApp(((MainApp) this));
     }
     super.onCreate();
   }

@@ -3,7 +3,7 @@ package app.subscription;
 import android.content.Intent;
 import android.util.Log;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.Observer;
 
 import com.android.billingclient.api.Purchase;
 import com.cc.language.translator.voice.translation.activity.MainActivity;
@@ -20,7 +20,7 @@ import java.util.List;
  * One observer class for several billing streams; kind picks how each value is cast and handled,
  * so the value type must match the kind.
  */
-public final class BillingObserver implements p0_2 {
+public final class BillingObserver implements Observer {
     public final int kind;
     public final SubscriptionActivity activity;
 
@@ -30,7 +30,7 @@ public final class BillingObserver implements p0_2 {
     }
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         int which = kind;
         final SubscriptionActivity subscriptionActivity = activity;
         switch (which) {

@@ -31,20 +31,20 @@ import app.binding.FragmentConversationBinding;
 import app.binding.FragmentDictionaryBinding;
 import app.binding.FragmentMultiTranslateBinding;
 import app.binding.FragmentTabBinding;
-import app.binding.FragmentTranslateBinding;
 import app.binding.LanguageScreenBinding;
+import app.binding.MultiTranslateHistoryBinding;
 import data.AppDatabase;
-import inject.Provider;
+import javax.inject.Provider;
 import ui.WindowContent;
 import util.ViewBindingUtil;
 
 /**
  * Provides one of several objects for the activity held by host. The index chosen at construction
  * picks which one: 0 the shared database, 1, 3, 4, 6 and 7 freshly inflated screen bindings, 2 the
- * language screen binding, and 5 a wrapper around the window's content view. Any other index fails
+ * multi-translate history binding, and 5 a wrapper around the window's content view. Any other index fails
  * only when get() is called, not when the factory is built.
  */
-public final class BindingFactory implements Provider {
+public final class BindingFactory implements Provider<Object> {
     public final ActivityHost host;
     /**
      * Fixed per instance, so one BindingFactory always yields the same kind of object. Valid
@@ -303,9 +303,9 @@ public final class BindingFactory implements Provider {
             case 2:
                 Activity activity2 = this.host.activity;
                 r3_2.j("context", activity2);
-                // Delegates inflation and the view checks to LanguageScreenBinding, again with no
+                // Delegates inflation and the view checks to MultiTranslateHistoryBinding, again with no
                 // parent view.
-                return LanguageScreenBinding.inflate(activity2.getLayoutInflater(), null);
+                return MultiTranslateHistoryBinding.inflate(activity2.getLayoutInflater(), null);
             case 3:
                 Activity activity3 = this.host.activity;
                 r3_2.j("context", activity3);
@@ -697,8 +697,8 @@ public final class BindingFactory implements Provider {
                                                                                                                                                                                             if (((ScrollView) ViewBindingUtil.findChild(R.id.translate_sv, inflate5)) != null) {
                                                                                                                                                                                                 // The root is cast to ConstraintLayout. The argument
                                                                                                                                                                                                 // count and order must follow the
-                                                                                                                                                                                                // FragmentTranslateBinding constructor exactly.
-                                                                                                                                                                                                return new FragmentTranslateBinding((ConstraintLayout) inflate5, frameLayout7, relativeLayout14, relativeLayout15, frameLayout8, constraintLayout14, templateView4, lottieAnimationView6, lottieAnimationView7, imageView44, imageView45, findChild4, textView22, imageView46, editText3, imageView47, textView23, progressBar4, imageView48, imageView49, spinner6, textView24, relativeLayout16, imageView50, imageView51, imageView52, imageView53, textView25, imageView54, imageView55, textView26, textView27, constraintLayout18, imageView56, imageView57, spinner7, textView);
+                                                                                                                                                                                                // LanguageScreenBinding constructor exactly.
+                                                                                                                                                                                                return new LanguageScreenBinding((ConstraintLayout) inflate5, frameLayout7, relativeLayout14, relativeLayout15, frameLayout8, constraintLayout14, templateView4, lottieAnimationView6, lottieAnimationView7, imageView44, imageView45, findChild4, textView22, imageView46, editText3, imageView47, textView23, progressBar4, imageView48, imageView49, spinner6, textView24, relativeLayout16, imageView50, imageView51, imageView52, imageView53, textView25, imageView54, imageView55, textView26, textView27, constraintLayout18, imageView56, imageView57, spinner7, textView);
                                                                                                                                                                                             }
                                                                                                                                                                                             id = R.id.translate_sv;
                                                                                                                                                                                         } else {

@@ -17,17 +17,17 @@ import app.model.ConnectivityUtils
 import app.model.InputUtils
 import app.model.VolumeUtils
 import com.cc.language.translator.voice.translation.data.database.TransDatabase
-import com.google.android.gms.internal.measurement.h3_2
+import androidx.room.Room
 import com.google.android.gms.internal.measurement.m3_2
-import tb.e0_2
-import yb.n_2
-import za.a_2
+import kotlinx.coroutines.Dispatchers
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import javax.inject.Provider
 
 /**
  * The id picks which dependency get() builds. Each new call creates a fresh object, and nothing is
  * cached here.
  */
-class DependencyProvider(private val module: AppEntryPoint, private val id: Int) : a_2<Any>
+class DependencyProvider(private val module: AppEntryPoint, private val id: Int) : Provider<Any>
 {
     override fun get(): Any
     {
@@ -37,52 +37,52 @@ class DependencyProvider(private val module: AppEntryPoint, private val id: Int)
             0 -> return AppPreferences(module.getSharedPreferencesProvider.get() as SharedPreferences)
             1 -> {
 
-                val context = module.getAppContext.s
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)
                 // This is the file name Android uses for the default shared preferences,
                 // "<package>_preferences".
                 return context.getSharedPreferences("${context.packageName}_preferences", MODE_PRIVATE )
             }
             2 -> return ConnectivityUtils(module.getConnectivityManagerProvider.get() as ConnectivityManager)
             3 -> {
-                val context = module.getAppContext.s
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)
                 return context.getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             }
             4 -> return InputUtils(module.getInputMethodManagerProvider.get() as InputMethodManager)
             5 -> {
-                val context = module.getAppContext.s
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)
                 return context.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             }
 
             6 -> return ClipboardUtils(module.getClipboardManagerProvider.get() as ClipboardManager)
             7 -> {
-                val context = module.getAppContext.s
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)
                 return context.getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
             }
             8 -> return VolumeUtils(module.getAudioManagerProvider.get() as AudioManager)
 
             9 -> {
-                val context = module.getAppContext.s
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)
                 return context.getSystemService(AUDIO_SERVICE) as AudioManager
             }
-            10 -> return m3_2.a(e0_2.b)
-            11 -> return n_2.a
+            10 -> return m3_2.a(Dispatchers.IO)
+            11 -> return Dispatchers.Main
             12 -> {
-                val context = module.getAppContext.s
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)
                 // The handler is bound to the main looper, so posted work runs on the UI thread.
                 return Handler(context.mainLooper)
             }
             13 -> {
 
-                val context = module.getAppContext.s
+                val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)
 
-                val builder = h3_2.i(context,
+                val builder = Room.databaseBuilder(context,
                     TransDatabase::class.java,
                     "Trans-History-Db"
                 )
                 // All three migrations must be registered so that older versions of
                 // "Trans-History-Db" can be upgraded.
-                builder.a( TransDatabase.getMigration1, TransDatabase.getMigration2, TransDatabase.getMigration3 )
-                return builder.b() as TransDatabase
+                builder.addMigrations( TransDatabase.getMigration1, TransDatabase.getMigration2, TransDatabase.getMigration3 )
+                return builder.build() as TransDatabase
             }
 
             else -> throw AssertionError(this.id)

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import app.binding.IntroBinding;
-import app.compat.ContextSupport;
 import app.pager.PageListener;
-import app.res.DrawableSupport;
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity;
 import com.cc.language.translator.voice.translation.introScreen.IntroActivity;
@@ -19,9 +19,9 @@ import com.google.android.gms.internal.measurement.r3_2;
  */
 public final class IntroPageListener implements PageListener {
     public final int kind;
-    public final androidx.appcompat.app.a_2 host;
+    public final androidx.appcompat.app.AppCompatActivity host;
 
-    public IntroPageListener(androidx.appcompat.app.a_2 host, int kind) {
+    public IntroPageListener(androidx.appcompat.app.AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -32,7 +32,7 @@ public final class IntroPageListener implements PageListener {
             case 0:
                 return;
             default:
-                androidx.appcompat.app.a_2 owner = this.host;
+                androidx.appcompat.app.AppCompatActivity owner = this.host;
                 // the last intro page shows only the start button
                 if (position == 3) {
                     IntroActivity introActivity = (IntroActivity) owner;
@@ -81,7 +81,7 @@ public final class IntroPageListener implements PageListener {
 
     public final void updateDots(int position) {
         int index;
-        androidx.appcompat.app.a_2 owner = this.host;
+        androidx.appcompat.app.AppCompatActivity owner = this.host;
         switch (kind) {
             case 0:
                 SubscriptionActivity subscriptionActivity = (SubscriptionActivity) owner;
@@ -96,8 +96,7 @@ public final class IntroPageListener implements PageListener {
                     }
                     ImageView dot = dots[index];
                     Context applicationContext = subscriptionActivity.getApplicationContext();
-                    Object lock = ContextSupport.LOCK;
-                    dot.setImageDrawable(DrawableSupport.getDrawable(applicationContext, R.drawable.non_active_dots));
+                    dot.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.non_active_dots));
                 }
                 ImageView[] activeDots = subscriptionActivity.dotViews;
                 if (activeDots == null) {
@@ -108,8 +107,7 @@ public final class IntroPageListener implements PageListener {
                 // throws ArrayIndexOutOfBoundsException.
                 ImageView activeDot = activeDots[position];
                 Context activeContext = subscriptionActivity.getApplicationContext();
-                Object activeLock = ContextSupport.LOCK;
-                activeDot.setImageDrawable(DrawableSupport.getDrawable(activeContext, R.drawable.active_dots));
+                activeDot.setImageDrawable(ContextCompat.getDrawable(activeContext, R.drawable.active_dots));
                 return;
             default:
                 IntroActivity introActivity = (IntroActivity) owner;

@@ -9,7 +9,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import app.languages.RatingClickListener;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.cc.language.translator.voice.translation.R;
 import com.google.android.gms.internal.measurement.r3_2;
 
@@ -71,7 +71,7 @@ public final class RatingDialog extends Dialog {
         r3_2.i("lang", language);
         // Only these four language codes turn on mirroring, and "iw" is matched rather than "he",
         // so any other right-to-left language keeps the left-to-right layout.
-        if (StringUtils.sameText(language, "fa") || StringUtils.sameText(language, "iw") || StringUtils.sameText(language, "ar") || StringUtils.sameText(language, "ur")) {
+        if (StringsKt.equals(language, "fa", true) || StringsKt.equals(language, "iw", true) || StringsKt.equals(language, "ar", true) || StringsKt.equals(language, "ur", true)) {
             this.isRtl = true;
         }
         if (this.isRtl) {

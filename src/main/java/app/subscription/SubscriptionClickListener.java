@@ -11,15 +11,16 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.r3_2;
 
-import ads.InterstitialLoader;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.callback.FullScreenAdCallback;
-import compat.ColorCompat;
 import config.AppFlags;
 import listeners.DialogButtonListener;
 import plans.PlanIds;
@@ -114,7 +115,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         // The button is looked up in the inflated view instead of in the dialog, because the
         // custom view is not attached until show.
         Button dialogButton = dialogView.findViewById(R.id.dialog_button);
-        dialogButton.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.black));
+        dialogButton.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.black));
         // The listener is given the dialog so its button can act on that dialog. The 4 selects
         // that listener's behaviour.
         dialogButton.setOnClickListener(new DialogButtonListener(4, dialog));
@@ -133,12 +134,12 @@ public final class SubscriptionClickListener implements View.OnClickListener {
             Intent intent = new Intent(subscriptionActivity, MainActivity.class);
             subscriptionActivity.startActivity(intent);
             subscriptionActivity.finish();
-            InterstitialLoader inter = subscriptionActivity.interstitialAd;
+            InterstitialAd inter = subscriptionActivity.interstitialAd;
             if (inter != null) {
-                inter.setFullScreenCallback(new FullScreenAdCallback(3, subscriptionActivity));
+                inter.setFullScreenContentCallback(new FullScreenAdCallback(3, subscriptionActivity));
                 // The field is read a second time after the callback is set, and the ad is shown
                 // only if it is still non-null at that point.
-                InterstitialLoader influtter = subscriptionActivity.interstitialAd;
+                InterstitialAd influtter = subscriptionActivity.interstitialAd;
                 if (influtter != null) {
                     influtter.show(subscriptionActivity);
                 }
@@ -150,7 +151,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         } else {
             // When the flag is off, closing goes through the activity's back dispatcher. Any
             // registered back callbacks then run just as on a system back press.
-            subscriptionActivity.backDispatcher.onBackPressed();
+            subscriptionActivity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -349,7 +350,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         // override what the gradient set, so this order must be kept when editing.
         TextView textView15=subscriptionActivity.subscriptionWeeklyPlanPlainText;
         if (textView15 != null) {
-            textView15.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView15.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionWeeklyPlanPlainText");
             throw null;
@@ -357,7 +358,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView16=subscriptionActivity.subscriptionWeeklyPlanBottomText1;
         if (textView16 != null) {
-            textView16.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView16.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionWeeklyPlanBottomText1");
             throw null;
@@ -365,7 +366,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView17=subscriptionActivity.subscriptionWeeklyPlanBottomText;
         if (textView17 != null) {
-            textView17.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView17.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionWeeklyPlanBottomText");
             throw null;
@@ -375,7 +376,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         // gradient applied above.
         TextView textView18=subscriptionActivity.subscriptionMonthlyPlanBottomText;
         if (textView18 != null) {
-            textView18.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView18.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionMonthlyPlanBottomText");
             throw null;
@@ -383,7 +384,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView19=subscriptionActivity.subscriptionMonthlyPlanBottomText1;
         if (textView19 != null) {
-            textView19.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView19.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionMonthlyPlanBottomText1");
             throw null;
@@ -391,7 +392,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView20=subscriptionActivity.subscriptionMonthlyPlanPlainText;
         if (textView20 != null) {
-            textView20.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView20.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionMonthlyPlanPlainText");
             throw null;
@@ -399,7 +400,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView21=subscriptionActivity.subscriptionYearlyPlanPlainText;
         if (textView21 != null) {
-            textView21.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView21.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionYearlyPlanPlainText");
             throw null;
@@ -407,7 +408,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView22=subscriptionActivity.subscriptionYearlyPlanBottomText1;
         if (textView22 != null) {
-            textView22.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView22.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionYearlyPlanBottomText1");
             throw null;
@@ -415,7 +416,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView23=subscriptionActivity.subscriptionYearlyPlanBottomText;
         if (textView23 != null) {
-            textView23.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView23.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionYearlyPlanBottomText");
             throw null;
@@ -642,7 +643,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView16=subscriptionActivity.subscriptionWeeklyPlanPlainText;
         if (textView16 != null) {
-            textView16.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView16.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionWeeklyPlanPlainText");
             throw null;
@@ -650,7 +651,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView17=subscriptionActivity.subscriptionWeeklyPlanBottomText1;
         if (textView17 != null) {
-            textView17.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView17.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionWeeklyPlanBottomText1");
             throw null;
@@ -658,7 +659,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView18=subscriptionActivity.subscriptionWeeklyPlanBottomText;
         if (textView18 != null) {
-            textView18.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView18.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionWeeklyPlanBottomText");
             throw null;
@@ -666,7 +667,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView19=subscriptionActivity.subscriptionYearlyPlanPlainText;
         if (textView19 != null) {
-            textView19.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView19.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionYearlyPlanPlainText");
             throw null;
@@ -674,7 +675,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView20=subscriptionActivity.subscriptionYearlyPlanBottomText1;
         if (textView20 != null) {
-            textView20.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView20.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionYearlyPlanBottomText1");
             throw null;
@@ -682,7 +683,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView21=subscriptionActivity.subscriptionYearlyPlanBottomText;
         if (textView21 != null) {
-            textView21.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView21.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionYearlyPlanBottomText");
             throw null;
@@ -690,7 +691,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView22=subscriptionActivity.subscriptionMonthlyPlanBottomText;
         if (textView22 != null) {
-            textView22.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView22.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionMonthlyPlanBottomText");
             throw null;
@@ -698,7 +699,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView23=subscriptionActivity.subscriptionMonthlyPlanBottomText1;
         if (textView23 != null) {
-            textView23.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView23.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionMonthlyPlanBottomText1");
             throw null;
@@ -706,7 +707,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView24=subscriptionActivity.subscriptionMonthlyPlanPlainText;
         if (textView24 != null) {
-            textView24.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView24.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionMonthlyPlanPlainText");
             throw null;
@@ -930,7 +931,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView16=subscriptionActivity.subscriptionWeeklyPlanPlainText;
         if (textView16 != null) {
-            textView16.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView16.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionWeeklyPlanPlainText");
             throw null;
@@ -938,7 +939,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView17=subscriptionActivity.subscriptionWeeklyPlanBottomText1;
         if (textView17 != null) {
-            textView17.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView17.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionWeeklyPlanBottomText1");
             throw null;
@@ -946,7 +947,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView18=subscriptionActivity.subscriptionWeeklyPlanBottomText;
         if (textView18 != null) {
-            textView18.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView18.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionWeeklyPlanBottomText");
             throw null;
@@ -954,7 +955,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView19=subscriptionActivity.subscriptionMonthlyPlanBottomText;
         if (textView19 != null) {
-            textView19.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView19.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionMonthlyPlanBottomText");
             throw null;
@@ -962,7 +963,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView20=subscriptionActivity.subscriptionMonthlyPlanBottomText1;
         if (textView20 != null) {
-            textView20.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView20.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionMonthlyPlanBottomText1");
             throw null;
@@ -970,7 +971,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView21=subscriptionActivity.subscriptionMonthlyPlanPlainText;
         if (textView21 != null) {
-            textView21.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.green));
+            textView21.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.green));
         } else {
             r3_2.y("subscriptionMonthlyPlanPlainText");
             throw null;
@@ -978,7 +979,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView22=subscriptionActivity.subscriptionYearlyPlanPlainText;
         if (textView22 != null) {
-            textView22.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView22.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionYearlyPlanPlainText");
             throw null;
@@ -986,7 +987,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView23=subscriptionActivity.subscriptionYearlyPlanBottomText1;
         if (textView23 != null) {
-            textView23.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView23.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionYearlyPlanBottomText1");
             throw null;
@@ -994,7 +995,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
 
         TextView textView24=subscriptionActivity.subscriptionYearlyPlanBottomText;
         if (textView24 != null) {
-            textView24.setTextColor(ColorCompat.getColor(subscriptionActivity, R.color.white1));
+            textView24.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.white1));
         } else {
             r3_2.y("subscriptionYearlyPlanBottomText");
             throw null;

@@ -15,8 +15,7 @@ import java.util.regex.Pattern;
 import billing.PricingPhase;
 import billing.ProductDetails;
 import billing.SubscriptionOfferDetails;
-import text.StringUtils;
-import util.StringJoiner;
+import kotlin.text.StringsKt;
 
 /**
  * Wraps one subscription product and derives its price and trial text from the offer pricing
@@ -99,25 +98,25 @@ public final class TrialDetails {
             r3_2.i("nativePattern.matcher(in\u2026).replaceAll(replacement)", number);
             Log.e("trialDetails", billingPeriod);
             // Count how many period units (days, weeks, months, years) the trial uses
-            int count = StringUtils.contains(billingPeriod, "D") ? 1 : 0;
+            int count = StringsKt.contains(billingPeriod, "D", false) ? 1 : 0;
 
-            if (StringUtils.contains(billingPeriod, "W")) {
+            if (StringsKt.contains(billingPeriod, "W", false)) {
                 count++;
             }
 
-            if (StringUtils.contains(billingPeriod, "M")) {
+            if (StringsKt.contains(billingPeriod, "M", false)) {
                 count++;
             }
 
-            int periodCount = StringUtils.contains(billingPeriod, "Y") ? count + 1 : count;
+            int periodCount = StringsKt.contains(billingPeriod, "Y", false) ? count + 1 : count;
             Context context = this.app;
             // Any period with more than one unit letter is converted to days.
             if (periodCount > 1) {
                 // Mixed units are converted to a total number of days
-                String timePeriods = (String) StringUtils.split(billingPeriod, new String[]{"P"}).get(1);
+                String timePeriods = (String) StringsKt.split(billingPeriod, new String[]{"P"}, false, 0).get(1);
                 int totalDays;
-                if (StringUtils.contains(timePeriods, "Y")) {
-                    List years = StringUtils.split(timePeriods, new String[]{"Y"});
+                if (StringsKt.contains(timePeriods, "Y", false)) {
+                    List years = StringsKt.split(timePeriods, new String[]{"Y"}, false, 0);
                     timePeriods = (String) years.get(1);
                     // Years count as 365 days and months as 30, so "P1Y2M" gives 365 + 60 = 425
                     // days.
@@ -126,21 +125,21 @@ public final class TrialDetails {
                     totalDays = 0;
                 }
 
-                if (StringUtils.contains(timePeriods, "M")) {
-                    List months = StringUtils.split(timePeriods, new String[]{"M"});
+                if (StringsKt.contains(timePeriods, "M", false)) {
+                    List months = StringsKt.split(timePeriods, new String[]{"M"}, false, 0);
                     timePeriods = (String) months.get(1);
                     totalDays += Integer.parseInt((String) months.get(0)) * 30;
                 }
 
-                if (StringUtils.contains(timePeriods, "W")) {
-                    List weeks = StringUtils.split(timePeriods, new String[]{"W"});
+                if (StringsKt.contains(timePeriods, "W", false)) {
+                    List weeks = StringsKt.split(timePeriods, new String[]{"W"}, false, 0);
                     timePeriods = (String) weeks.get(1);
                     totalDays += Integer.parseInt((String) weeks.get(0)) * 7;
                 }
 
                 // Only the number before "D" is added, e.g. "P1W3D" gives 7 + 3 = 10.
-                number = String.valueOf(StringUtils.contains(timePeriods, "D")
-                        ? totalDays + Integer.parseInt((String) StringUtils.split(timePeriods, new String[]{"D"}).get(0))
+                number = String.valueOf(StringsKt.contains(timePeriods, "D", false)
+                        ? totalDays + Integer.parseInt((String) StringsKt.split(timePeriods, new String[]{"D"}, false, 0).get(0))
                         : totalDays);
                 String expression;
                 // Singular label only for exactly "1"; any other total uses the plural day label.
@@ -153,7 +152,7 @@ public final class TrialDetails {
                 }
 
                 r3_2.i(expression, periodLabel);
-            } else if (StringUtils.contains(billingPeriod, "D")) {
+            } else if (StringsKt.contains(billingPeriod, "D", false)) {
                 if (r3_2.b(number, "1")) {
                     periodLabel = context.getString(R.string.str_day);
                 } else {
@@ -161,19 +160,19 @@ public final class TrialDetails {
                 }
 
                 r3_2.i("if (number == \"1\") appli\u2026ays\n                    )", periodLabel);
-            } else if (StringUtils.contains(billingPeriod, "M")) {
+            } else if (StringsKt.contains(billingPeriod, "M", false)) {
                 periodLabel = context.getString(R.string.month);
                 r3_2.i("applicationContext.getString(R.string.month)", periodLabel);
-            } else if (StringUtils.contains(billingPeriod, "Y")) {
+            } else if (StringsKt.contains(billingPeriod, "Y", false)) {
                 periodLabel = context.getString(R.string.str_year);
                 r3_2.i("applicationContext.getString(R.string.str_year)", periodLabel);
-            } else if (StringUtils.contains(billingPeriod, "W")) {
+            } else if (StringsKt.contains(billingPeriod, "W", false)) {
                 periodLabel = context.getString(R.string.week);
                 r3_2.i("applicationContext.getString(R.string.week)", periodLabel);
             }
 
             // Result is number, space, label, e.g. "7" and the day label.
-            this.trialText = StringJoiner.concat(number, " ", periodLabel);
+            this.trialText = number + " " + periodLabel;
         }
     }
 

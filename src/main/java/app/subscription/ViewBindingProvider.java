@@ -25,20 +25,20 @@ import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.gms.internal.play_billing.k1_2;
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.binding.ActivityFullScreenBinding;
 import app.binding.ActivityMultiTranslateLanguagesBinding;
-import app.binding.ActivitySettingBinding;
 import app.binding.ActivityToLanguagesBinding;
 import app.binding.ContentBinding;
 import app.binding.SearchBinding;
+import app.binding.SettingBinding;
 import app.data.MultiTransHistoryDao;
 import app.data.TransHistoryDao;
-import bindingutil.ViewBindingUtil;
-import component.ComponentHandle;
-import provider.InstanceProvider;
+import util.ViewBindingUtil;
+import dagger.hilt.internal.GeneratedComponent;
+import javax.inject.Provider;
+import viewbinding.ActivityFullScreenBinding;
 
 // Kind 0 inflates the activity view binding chosen by variant; any other kind builds the history view model chosen by variant.
-public final class ViewBindingProvider implements InstanceProvider
+public final class ViewBindingProvider implements Provider<Object>
 {
     /**
      * Selects the branch in get(): 0 inflates an activity binding, and any other value builds a
@@ -46,7 +46,7 @@ public final class ViewBindingProvider implements InstanceProvider
      */
     public final int kind;
     public final AppEntryPoint component;
-    public final ComponentHandle host;
+    public final GeneratedComponent host;
     /**
      * Selects which layout or view model to build. Kind 0 accepts 0 to 5, any other kind accepts 0
      * or 1, and every other value throws AssertionError.
@@ -71,7 +71,7 @@ public final class ViewBindingProvider implements InstanceProvider
                 // app_bar_layout, while variants 3 and 5 require app_bar. Keep each branch on the
                 // id its layout actually uses.
                 final int appBarLayoutId = com.cc.language.translator.voice.translation.R.id.app_bar_layout;
-                final ComponentHandle host = this.host;
+                final GeneratedComponent host = this.host;
                 final int adsId = com.cc.language.translator.voice.translation.R.id.ads;
                 final int toolbarId = com.cc.language.translator.voice.translation.R.id.toolbar;
                 // Holds the id of the first required view found missing. Every failure path sets
@@ -314,10 +314,10 @@ public final class ViewBindingProvider implements InstanceProvider
                                                                                                                                                                                                         // The layout root is cast to ConstraintLayout, so
                                                                                                                                                                                                         // changing the root type of activity_setting makes
                                                                                                                                                                                                         // this line throw ClassCastException. The argument
-                                                                                                                                                                                                        // order must match the ActivitySettingBinding
+                                                                                                                                                                                                        // order must match the SettingBinding
                                                                                                                                                                                                         // constructor, and several of the arguments share a
                                                                                                                                                                                                         // type, so a swap would still compile.
-                                                                                                                                                                                                        return new ActivitySettingBinding((ConstraintLayout)root, adViewContainer, adsRelativeLayout, adPlaceholder, backButton, checkIcon, loadingText, mainMoreAppLayout, mainPremiumLayout, mainRateUsLayout, privacyLayoutView, relAdLayout, shareLayoutView, smallAdsRelativeLayout, smallAdViewContainer, smallAdPlaceholder, smallLoadingText);
+                                                                                                                                                                                                        return new SettingBinding((ConstraintLayout)root, adViewContainer, adsRelativeLayout, adPlaceholder, backButton, checkIcon, loadingText, mainMoreAppLayout, mainPremiumLayout, mainRateUsLayout, privacyLayoutView, relAdLayout, shareLayoutView, smallAdsRelativeLayout, smallAdViewContainer, smallAdPlaceholder, smallLoadingText);
                                                                                                                                                                                                     }
                                                                                                                                                                                                     missingId = txtGeneral;
                                                                                                                                                                                                 }
@@ -894,7 +894,7 @@ public final class ViewBindingProvider implements InstanceProvider
      * fields are declared in. Swapping variant and kind still compiles but selects a different
      * object.
      */
-    public ViewBindingProvider(final AppEntryPoint component, final ComponentHandle host, final int variant, final int kind) {
+    public ViewBindingProvider(final AppEntryPoint component, final GeneratedComponent host, final int variant, final int kind) {
         this.kind = kind;
         this.component = component;
         this.host = host;

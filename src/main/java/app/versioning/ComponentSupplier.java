@@ -61,8 +61,6 @@ import admob.AdRequest;
 
 import query.QueryInfoCallback;
 
-import strings.StringUtils;
-
 import analytics.AnalyticsHost;
 import analytics.AnalyticsLogger;
 import analytics.EventCallback;
@@ -433,8 +431,8 @@ public final class ComponentSupplier
                 int destinationCompanion = NavDestination.COMPANION;
                 int selectedId = item.getItemId();
                 Log.i("NavigationUI",
-                        StringUtils.startBuilder("Ignoring onNavDestinationSelected for MenuItem ",
-                                DestinationLabels.displayName(navController.context, selectedId),
+                        new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ").append(
+                                DestinationLabels.displayName(navController.context, selectedId)).append(
                                 " as it cannot be found from the current destination ")
                                 .append(navController.getCurrentDestination()).toString(), e);
             }

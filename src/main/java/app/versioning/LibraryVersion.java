@@ -1,7 +1,5 @@
 package app.versioning;
 
-import strings.StringUtils;
-
 /**
  * Immutable name/version pair. Both fields are checked for null at construction, so equals,
  * hashCode and toString can use them directly.
@@ -41,6 +39,6 @@ public final class LibraryVersion {
 
     @Override
     public final String toString() {
-        return StringUtils.buildString(new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="), version, "}");
+        return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=").append(version).append("}").toString();
     }
 }

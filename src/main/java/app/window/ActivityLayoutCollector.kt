@@ -1,9 +1,7 @@
 package app.window
 
 import android.app.Activity
-import androidx.window.layout.b0_2
-import androidx.window.layout.c0_2
-import flows.BlockFlow
+import androidx.window.layout.WindowInfoTracker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -12,7 +10,7 @@ fun collectActivityLayout(
     tracker: FoldingFeatureTracker,
     activity: Activity
 ): suspend CoroutineScope.() -> Unit = {
-    val windowInfoTracker = tracker.windowInfoTracker as c0_2
-    val layoutInfo = BlockFlow(b0_2(windowInfoTracker, activity, null))
+    val windowInfoTracker = tracker.windowInfoTracker as WindowInfoTracker
+    val layoutInfo = windowInfoTracker.windowLayoutInfo(activity)
     FoldingFeatureFlow(layoutInfo, tracker, 0).distinctUntilChanged().collect(FoldingFeatureCollector(tracker))
 }

@@ -1,14 +1,14 @@
 package app.window
 
-import androidx.window.layout.d0_2
-import androidx.window.layout.j_2
+import androidx.window.layout.FoldingFeature
+import androidx.window.layout.WindowLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class WindowLayoutFilter(val delegate: FlowCollector<j_2>, val tracker: FoldingFeatureTracker):FlowCollector<d0_2> {
-    override suspend fun emit(value: d0_2) {
+class WindowLayoutFilter(val delegate: FlowCollector<FoldingFeature>, val tracker: FoldingFeatureTracker):FlowCollector<WindowLayoutInfo> {
+    override suspend fun emit(value: WindowLayoutInfo) {
         // Only the first folding feature is forwarded; layouts without one are skipped
-        val feature = value.a.firstOrNull { it is j_2 } as? j_2
-        // A layout with no j_2 emits nothing, so the delegate never receives null.
+        val feature = value.displayFeatures.firstOrNull { it is FoldingFeature } as? FoldingFeature
+        // A layout with no folding feature emits nothing, so the delegate never receives null.
         if (feature != null) {
             delegate.emit(feature)
         }

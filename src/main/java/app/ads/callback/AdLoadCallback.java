@@ -5,39 +5,39 @@ import android.util.Log;
 import com.cc.language.translator.voice.translation.activity.SplashScreen;
 import com.google.android.gms.internal.ads.pc0;
 
-import adload.LoadError;
-import functions.NoArgFunction;
-import interstitial.InterstitialLoadCallback;
-import interstitial.InterstitialLoader;
+import com.google.android.gms.ads.LoadAdError;
+import kotlin.jvm.functions.Function0;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Routes interstitial load results by kind: 0 serves the splash screen, any other value forwards
  * to a pc0 handler. The meaning of first and second depends on which constructor set kind.
  */
-public final class AdLoadCallback extends InterstitialLoadCallback {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final int kind;
     public final Object owner;
     public final Object first;
     public final Object second;
 
     @Override
-    public final void onLoaded(Object loaded) {
+    public final void onAdLoaded(InterstitialAd loaded) {
         int currentKind = this.kind;
         Object secondValue = this.second;
         Object ownerValue = this.owner;
         switch (currentKind) {
             case 0:
-                InterstitialLoader ad = (InterstitialLoader) loaded;
+                InterstitialAd ad = loaded;
                 Log.d("ContentValues", "Ad was loaded.");
 
                 SplashScreen splashScreen = (SplashScreen) ownerValue;
                 // The ad is stored before the loaded task runs, because that task reads adHolder
                 // to show it.
                 splashScreen.adHolder = ad;
-                ((NoArgFunction) secondValue).invoke();
+                ((Function0) secondValue).invoke();
                 break;
             default:
-                InterstitialLoader interstitialAd = (InterstitialLoader) loaded;
+                InterstitialAd interstitialAd = loaded;
                 String str = (String) secondValue;
                 ((pc0) ownerValue).U3(interstitialAd, (String) first, str);
                 break;
@@ -45,16 +45,16 @@ public final class AdLoadCallback extends InterstitialLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(LoadError adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         switch (kind) {
             case 0:
-                String message = (String) adError.message;
+                String message = adError.getMessage();
                 if (message != null) {
                     Log.d("ContentValues", message);
                 }
                 // On failure the splash screen still navigates, so a missing ad never blocks
                 // startup.
-                NoArgFunction navigationTask = (NoArgFunction) first;
+                Function0 navigationTask = (Function0) first;
                 navigationTask.invoke();
                 break;
             default:

@@ -10,9 +10,9 @@ import appupdate.UpdateInfo;
 import appupdate.UpdateOptions;
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 import com.google.android.gms.internal.measurement.r3_2;
-import functions.Function1;
-import lambdas.Lambda;
-import runtime.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import java.util.Collection;
 import java.util.List;

@@ -10,23 +10,25 @@ import com.cc.language.translator.voice.translation.activity.FullscreenEditTextA
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 
 import app.core.ContextListener;
-import app.di.ActivityComponentImpl;
-import app.di.SingletonComponentImpl;
 import app.model.AppPreferences;
 import app.model.ClipboardUtils;
 import app.model.ConnectivityUtils;
 import app.model.VolumeUtils;
+import app.binding.SettingBinding;
 import app.subscription.ActivityHost;
-import app.subscription.SettingHost;
+import app.subscription.AppEntryPoint;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import viewbinding.ActivityFullScreenBinding;
 
 /**
  * Base for the Hilt-style activities. The variant passed by the subclass picks both the injector
  * cast in inject() and the listener code in registerInjector(), so it must match the concrete
  * class or a cast fails.
  */
-public abstract class BaseInjectedActivity extends AppCompatActivity implements xa.b_2 {
+public abstract class BaseInjectedActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public final int variant;
     public volatile ActivityComponentManager componentManager;
     public final Object lock;
@@ -45,7 +47,7 @@ public abstract class BaseInjectedActivity extends AppCompatActivity implements 
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         switch (variant) {
             case 4:
                 return componentManager().generatedComponent();
@@ -69,33 +71,33 @@ public abstract class BaseInjectedActivity extends AppCompatActivity implements 
                 // expected on the main thread.
                 if (!injected) {
                     injected = true;
-                    ActivityFullScreenInjector injector = (ActivityFullScreenInjector) d();
+                    ActivityFullScreenInjector injector = (ActivityFullScreenInjector) generatedComponent();
                     ActivityFullScreen screen = (ActivityFullScreen) this;
                     // Activity-scoped bindings such as activityHostProvider come from the activity
                     // component. Shared ones come from its singletonComponent.
-                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) injector;
-                    SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
-                    screen.clipUtils = (ClipboardUtils) singletonComponent.clipboardUtilsProvider.get();
-                    screen.activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
-                    screen.appPref = (AppPreferences) singletonComponent.appPreferencesProvider.get();
-                    screen.volumeUtils = (VolumeUtils) singletonComponent.volumeUtilsProvider.get();
-                    screen.coroutineScope = (tb.v_2) singletonComponent.coroutineScopeProvider.get();
-                    screen.connectivityUtils = (ConnectivityUtils) singletonComponent.connectivityUtilsProvider.get();
+                    ActivityHost activityComponent = (ActivityHost) injector;
+                    AppEntryPoint singletonComponent = activityComponent.entryPoint;
+                    screen.clipUtils = (ClipboardUtils) singletonComponent.clipboardUtils.get();
+                    screen.binding = (ActivityFullScreenBinding) activityComponent.activityHostProvider.get();
+                    screen.appPref = (AppPreferences) singletonComponent.appPreferences.get();
+                    screen.volumeUtils = (VolumeUtils) singletonComponent.volumeUtils.get();
+                    screen.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScope.get();
+                    screen.connectivityUtils = (ConnectivityUtils) singletonComponent.connectivityUtils.get();
                 }
                 return;
             case 1:
                 if (!injected) {
                     injected = true;
-                    ActivityFullScreenTargetInjector injector = (ActivityFullScreenTargetInjector) d();
+                    ActivityFullScreenTargetInjector injector = (ActivityFullScreenTargetInjector) generatedComponent();
                     ActivityFullScreenTarget target = (ActivityFullScreenTarget) this;
-                    ActivityComponentImpl activityComponent = (ActivityComponentImpl) injector;
-                    SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
-                    target.clipUtils = (ClipboardUtils) singletonComponent.clipboardUtilsProvider.get();
-                    target.activityHost = (ActivityHost) activityComponent.activityHostProvider.get();
-                    target.appPref = (AppPreferences) singletonComponent.appPreferencesProvider.get();
-                    target.volumeUtils = (VolumeUtils) singletonComponent.volumeUtilsProvider.get();
-                    target.coroutineScope = (tb.v_2) singletonComponent.coroutineScopeProvider.get();
-                    target.connectivityUtils = (ConnectivityUtils) singletonComponent.connectivityUtilsProvider.get();
+                    ActivityHost activityComponent = (ActivityHost) injector;
+                    AppEntryPoint singletonComponent = activityComponent.entryPoint;
+                    target.clipUtils = (ClipboardUtils) singletonComponent.clipboardUtils.get();
+                    target.binding = (ActivityFullScreenBinding) activityComponent.activityHostProvider.get();
+                    target.appPref = (AppPreferences) singletonComponent.appPreferences.get();
+                    target.volumeUtils = (VolumeUtils) singletonComponent.volumeUtils.get();
+                    target.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScope.get();
+                    target.connectivityUtils = (ConnectivityUtils) singletonComponent.connectivityUtils.get();
                 }
                 return;
             case 2:
@@ -103,22 +105,22 @@ public abstract class BaseInjectedActivity extends AppCompatActivity implements 
                     injected = true;
                     // The setting screen receives only settingHost and none of the singleton
                     // utilities.
-                    ActivitySettingInjector injector = (ActivitySettingInjector) d();
-                    ((ActivitySetting) this).settingHost = (SettingHost) ((ActivityComponentImpl) injector).settingHostProvider.get();
+                    ActivitySettingInjector injector = (ActivitySettingInjector) generatedComponent();
+                    ((ActivitySetting) this).binding = (SettingBinding) ((ActivityHost) injector).settingHostProvider.get();
                 }
                 return;
             case 3:
                 if (!injected) {
                     injected = true;
                     // Unlike variants 0 and 1, this screen gets no activityHost.
-                    FullscreenEditTextActivityInjector injector = (FullscreenEditTextActivityInjector) d();
+                    FullscreenEditTextActivityInjector injector = (FullscreenEditTextActivityInjector) generatedComponent();
                     FullscreenEditTextActivity activity = (FullscreenEditTextActivity) this;
-                    SingletonComponentImpl singletonComponent = ((ActivityComponentImpl) injector).singletonComponent;
-                    activity.clipUtils = (ClipboardUtils) singletonComponent.clipboardUtilsProvider.get();
-                    activity.appPref = (AppPreferences) singletonComponent.appPreferencesProvider.get();
-                    activity.volumeUtils = (VolumeUtils) singletonComponent.volumeUtilsProvider.get();
-                    activity.coroutineScope = (tb.v_2) singletonComponent.coroutineScopeProvider.get();
-                    activity.connectivityUtils = (ConnectivityUtils) singletonComponent.connectivityUtilsProvider.get();
+                    AppEntryPoint singletonComponent = ((ActivityHost) injector).entryPoint;
+                    activity.clipUtils = (ClipboardUtils) singletonComponent.clipboardUtils.get();
+                    activity.appPref = (AppPreferences) singletonComponent.appPreferences.get();
+                    activity.volumeUtils = (VolumeUtils) singletonComponent.volumeUtils.get();
+                    activity.coroutineScope = (kotlinx.coroutines.CoroutineScope) singletonComponent.coroutineScope.get();
+                    activity.connectivityUtils = (ConnectivityUtils) singletonComponent.connectivityUtils.get();
                 }
                 return;
             default:
@@ -126,7 +128,7 @@ public abstract class BaseInjectedActivity extends AppCompatActivity implements 
                     injected = true;
                     // The main activity gets nothing assigned here; only the component lookup
                     // happens.
-                    MainActivityInjector injector = (MainActivityInjector) d();
+                    MainActivityInjector injector = (MainActivityInjector) generatedComponent();
                     MainActivity activity = (MainActivity) this;
                 }
                 return;
@@ -243,15 +245,15 @@ public abstract class BaseInjectedActivity extends AppCompatActivity implements 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 4:
-                return com.bumptech.glide.d_2.h(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return com.bumptech.glide.d_2.h(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return com.bumptech.glide.d_2.h(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return com.bumptech.glide.d_2.h(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return com.bumptech.glide.d_2.h(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 

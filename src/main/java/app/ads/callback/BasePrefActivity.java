@@ -7,27 +7,29 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.internal.measurement.r3_2;
 
-import core.ContextAvailableListener;
+import app.core.ContextListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.model.AppPreferences;
 
 /**
  * Base activity that holds the app preferences.
  */
-public abstract class BasePrefActivity extends AppCompatActivity implements xa.b_2 {
+public abstract class BasePrefActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
-     * Declared volatile for the double-checked creation in d().
+     * Declared volatile for the double-checked creation in generatedComponent().
      */
     public volatile ActivityComponentManager componentManager;
     public AppPreferences appPref;
     public final Object lock = new Object();
 
     public BasePrefActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 4));
+        addOnContextAvailableListener(new ContextListener(this, 4));
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The outer check avoids locking after the first call. The inner check prevents a second
         // manager when two threads race.
         if (this.componentManager == null) {
@@ -42,7 +44,7 @@ public abstract class BasePrefActivity extends AppCompatActivity implements xa.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.d_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

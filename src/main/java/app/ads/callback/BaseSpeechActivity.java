@@ -13,8 +13,10 @@ import com.cc.language.translator.voice.translation.data.database.TransHistoryVi
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.gms.internal.play_billing.k1_2;
 
-import core.ContextAvailableListener;
+import app.core.ContextListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import media.AudioPlayerHolder;
 import app.model.ConnectivityUtils;
 import app.model.VolumeUtils;
@@ -23,10 +25,10 @@ import app.model.VolumeUtils;
  * Base activity that holds the translation history view models and releases the shared
  * audio player when the screen is paused or destroyed.
  */
-public abstract class BaseSpeechActivity extends AppCompatActivity implements xa.b_2 {
+public abstract class BaseSpeechActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
-     * Declared volatile so the double-checked creation in d() publishes a fully built manager to
-     * other threads.
+     * Declared volatile so the double-checked creation in generatedComponent() publishes a fully
+     * built manager to other threads.
      */
     public volatile ActivityComponentManager componentManager;
     /**
@@ -39,7 +41,7 @@ public abstract class BaseSpeechActivity extends AppCompatActivity implements xa
     public Context mContext;
     public VolumeUtils volumeUtils;
 
-    public tb.v_2 coroutineScope;
+    public kotlinx.coroutines.CoroutineScope coroutineScope;
     public final ViewModelLazy transHistoryViewModel;
     public final ViewModelLazy multiTransHistoryViewModel;
 
@@ -48,25 +50,23 @@ public abstract class BaseSpeechActivity extends AppCompatActivity implements xa
      * callback runs.
      */
     public BaseSpeechActivity() {
-        addOnContextAvailableListener(new ContextAvailableListener(this, 9));
+        addOnContextAvailableListener(new ContextListener(this, 9));
         // Each ViewModelLazy receives two providers. The one built first here goes in the third
         // argument slot, and the one with the next index goes in the second.
         final ViewModelFactoryProvider viewModelFactoryProvider = new ViewModelFactoryProvider(this, 0);
         this.transHistoryViewModel = new ViewModelLazy(
-                kb.o_2.a(TransHistoryViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransHistoryViewModel.class),
                 new ViewModelFactoryProvider(this, 1),
-                viewModelFactoryProvider,
-                new ViewModelExtrasProvider(this, 0));
+                viewModelFactoryProvider);
         final ViewModelFactoryProvider viewModelFactoryProvider2 = new ViewModelFactoryProvider(this, 2);
         this.multiTransHistoryViewModel = new ViewModelLazy(
-                kb.o_2.a(MultiTransHistoryViewModel.class),
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MultiTransHistoryViewModel.class),
                 new ViewModelFactoryProvider(this, 3),
-                viewModelFactoryProvider2,
-                new ViewModelExtrasProvider(this, 1));
+                viewModelFactoryProvider2);
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The first check skips the lock once the manager exists. The second check, inside the
         // lock, stops two threads from both creating one.
         if (this.componentManager == null) {
@@ -107,9 +107,9 @@ public abstract class BaseSpeechActivity extends AppCompatActivity implements xa
         if (mediaPlayer != null) {
             // coroutineScope must be set before the first pause or destroy whenever a shared
             // player exists. Otherwise this branch throws instead of releasing.
-            final tb.v_2 coroutineScope = this.coroutineScope;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             if (coroutineScope != null) {
-                k1_2.w(coroutineScope, null, new ReleaseAudioCoroutine(mediaPlayer, null), 3);
+                k1_2.w(coroutineScope, null, new MediaPlayerReleaseCoroutine(mediaPlayer, null), 3);
             } else {
                 r3_2.y("coroutineScope");
                 throw null;
@@ -128,7 +128,7 @@ public abstract class BaseSpeechActivity extends AppCompatActivity implements xa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return com.bumptech.glide.d_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -56,7 +56,7 @@ public final class EditTextClickListener implements View.OnClickListener {
                     // throws.
                     FullscreenEditTextBinding binding = activity.binding;
                     if (binding != null) {
-                        clipUtils.copyToClipboard(activity, binding.editText.getText().toString());
+                        clipUtils.copyText(activity, binding.editText.getText().toString());
                         return;
                     } else {
                         r3_2.y("binding");
@@ -101,7 +101,7 @@ public final class EditTextClickListener implements View.OnClickListener {
                         // The index is read straight from preferences under
                         // "pref_key_dictionary_lang_new", defaulting to 0. A stored value past the
                         // end of the list makes get() throw.
-                        Object item = translateLan.get(appPref.sharedPreferences.getInt("pref_key_dictionary_lang_new", 0));
+                        Object item = translateLan.get(appPref.preferences.getInt("pref_key_dictionary_lang_new", 0));
                         r3_2.i("AppData.getDictionaryLan\u2026)[appPref.dictionaryLang]", item);
                         ModelDataDictionary translateData = (ModelDataDictionary) item;
                         // Empty text shows a short toast and starts no playback.

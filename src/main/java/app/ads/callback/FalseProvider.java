@@ -1,7 +1,7 @@
 package app.ads.callback;
 
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that always returns false; share INSTANCE.

@@ -1,7 +1,7 @@
 package app.ads.callback;
 
 import com.cc.language.translator.voice.translation.model.DataModelTranslator;
-import tokens.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 

@@ -9,21 +9,21 @@ import com.cc.language.translator.voice.translation.introScreen.IntroActivity;
 
 import app.ads.AdLoadingDialog;
 
-import adshow.ShowError;
-import fullscreen.FullScreenCallback;
-import listeners.AdCloseListener;
+import app.callbacks.AdCallback;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Handles full-screen ad events for several screens, chosen by kind: 0 splash, 1 app-open, 2
  * loading dialog, 3 subscription, any other value intro. owner must be of the type its kind
  * expects.
  */
-public final class FullScreenAdCallback extends FullScreenCallback {
+public final class FullScreenAdCallback extends FullScreenContentCallback {
     public final int kind;
     public final Object owner;
 
     @Override
-    public final void onAdShown() {
+    public final void onAdShowedFullScreenContent() {
         switch (kind) {
             case 1:
                 // Kinds 1 and 2 set static flags, so these flags are shared across all instances.
@@ -36,7 +36,7 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         int currentKind = this.kind;
         Object ownerValue = this.owner;
         switch (currentKind) {
@@ -57,10 +57,10 @@ public final class FullScreenAdCallback extends FullScreenCallback {
                 break;
             case 2:
                 AdLoadingDialog adLoadingDialog = (AdLoadingDialog) ownerValue;
-                AdCloseListener listener = adLoadingDialog.listener;
+                AdCallback listener = adLoadingDialog.listener;
                 // The listener may be null, and then the close is silently skipped.
                 if (listener != null) {
-                    listener.onAdClosed();
+                    listener.onComplete();
                 }
                 AdLoadingDialog.initialized = false;
                 Log.i("@@adds", "onAdDismissedFullScreenContent");
@@ -81,15 +81,15 @@ public final class FullScreenAdCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(ShowError showError) {
+    public final void onAdFailedToShowFullScreenContent(AdError showError) {
         switch (kind) {
             // Only the loading dialog reacts to a show failure, treating it like a close so its
             // listener still continues.
             case 2:
                 AdLoadingDialog adLoadingDialog = (AdLoadingDialog) owner;
-                AdCloseListener listener = adLoadingDialog.listener;
+                AdCallback listener = adLoadingDialog.listener;
                 if (listener != null) {
-                    listener.onAdClosed();
+                    listener.onComplete();
                 }
                 Log.i("@@adds", "onAdFailedToShowFullScreenContent");
                 break;

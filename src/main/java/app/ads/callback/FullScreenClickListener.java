@@ -48,7 +48,7 @@ public final class FullScreenClickListener implements View.OnClickListener {
                     // The text is read at click time, so edits made after the listener was
                     // attached are included.
                     String text = activity.getBinding().editText.getText().toString();
-                    clipUtils.copyToClipboard(activity, text);
+                    clipUtils.copyText(activity, text);
                     return;
                 }
                 r3_2.y("clipUtils");

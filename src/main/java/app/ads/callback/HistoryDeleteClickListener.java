@@ -59,7 +59,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
       viewModel.getClass();
       // Deletion runs as a coroutine in the view model's scope, so the dialog closes before it
       // finishes.
-      k1_2.w(com.bumptech.glide.c_2.j(viewModel), null, new DeleteHistoryJob(viewModel, null), 3);
+      k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new DeleteHistoryJob(viewModel, null), 3);
       dialog.dismiss();
    }
 
@@ -69,7 +69,7 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
       MultiTransHistoryViewModel viewModel = (MultiTransHistoryViewModel) activity.multiTransHistoryViewModelLazy.getValue();
       viewModel.getClass();
       // Same flow as handleDeleteClick but against the multi-translation history.
-      k1_2.w(com.bumptech.glide.c_2.j(viewModel), null, new DeleteMultiHistoryJob(viewModel, null), 3);
+      k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new DeleteMultiHistoryJob(viewModel, null), 3);
       dialog.dismiss();
    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContentBinding;
@@ -13,7 +14,6 @@ import com.cc.language.translator.voice.translation.activity.ActivityLanguages;
 import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.gson.Gson;
-import compat.ColorCompat;
 import languagelist.LanguageLists;
 
 import java.util.ArrayList;
@@ -73,13 +73,13 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
 
          // Cleared before the refill so the new copy replaces the old entries.
          languages.clear();
-         androidx.recyclerview.widget.s0_2 notifyAdapter = activity.addLanguageAdapter;
+         RecyclerView.Adapter notifyAdapter = activity.addLanguageAdapter;
          if (notifyAdapter == null) {
             r3_2.y("addLanguageAdapter");
             throw null;
          }
 
-         notifyAdapter.d();
+         notifyAdapter.notifyDataSetChanged();
          int currentType = activity.featureType;
          ArrayList sourceList;
          if (currentType != 1) {
@@ -101,7 +101,7 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
          try {
             // The JSON round trip gives fresh objects, so setting the selected flag does not
             // change the shared source list.
-            Object parsed = new Gson().fromJson(new Gson().toJson(sourceList), new ToLanguageSourceTypeToken().type);
+            Object parsed = new Gson().fromJson(new Gson().toJson(sourceList), new ToLanguageListTypeToken().getType());
             r3_2.i("Gson().fromJson(\n       \u2026t<T>>() {}.type\n        )", parsed);
             copiedList = (ArrayList) parsed;
          } catch (Exception e) {
@@ -124,7 +124,7 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
       }
 
       binding.itemList.setAdapter(adapter);
-      androidx.recyclerview.widget.k0_2 listAdapter = activity.addLanguageAdapter;
+      androidx.recyclerview.widget.ListAdapter listAdapter = activity.addLanguageAdapter;
       if (listAdapter == null) {
          r3_2.y("addLanguageAdapter");
          throw null;
@@ -134,21 +134,21 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
       try {
          // A second copy is handed to the adapter so later edits to languages do not reach the
          // displayed items.
-         Object parsed = new Gson().fromJson(new Gson().toJson(languages), new ToLanguageListTypeToken().type);
+         Object parsed = new Gson().fromJson(new Gson().toJson(languages), new ToLanguageListTypeToken().getType());
          r3_2.i("Gson().fromJson(\n       \u2026t<T>>() {}.type\n        )", parsed);
          adapterList = (ArrayList) parsed;
       } catch (Exception e) {
          adapterList = new ArrayList<>();
       }
 
-      listAdapter.n(adapterList);
+      listAdapter.submitList(adapterList);
       ContentBinding titleBinding = activity.getBinding();
       // The target tab gets the selected style: black title, white subtitle, and a swapped
       // background.
-      int black = ColorCompat.getColor(activity, R.color.black);
+      int black = ContextCompat.getColor(activity, R.color.black);
       titleBinding.titleText.setTextColor(black);
       ContentBinding subtitleBinding = activity.getBinding();
-      int white = ColorCompat.getColor(activity, R.color.white);
+      int white = ContextCompat.getColor(activity, R.color.white);
       subtitleBinding.subtitleText.setTextColor(white);
       activity.getBinding().subtitleText.setBackgroundResource(R.drawable.background_to_from_selection);
       activity.getBinding().titleText.setBackgroundResource(R.drawable.background_to_from);
@@ -178,13 +178,13 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
                   : activity.getLanguagePositions().fromPosition()));
             // Unlike the target path, the adapter is notified only in this branch, before the
             // clear.
-            androidx.recyclerview.widget.s0_2 notifyAdapter = activity.addLanguageAdapter;
+            RecyclerView.Adapter notifyAdapter = activity.addLanguageAdapter;
             if (notifyAdapter == null) {
                r3_2.y("addLanguageAdapter");
                throw null;
             }
 
-            notifyAdapter.d();
+            notifyAdapter.notifyDataSetChanged();
          }
 
          languages.clear();
@@ -206,7 +206,7 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
          ArrayList copiedList;
          try {
             // Deep copy so selection flags stay off the shared default list.
-            Object parsed = new Gson().fromJson(new Gson().toJson(sourceList), new SelectedLanguageListTypeToken().type);
+            Object parsed = new Gson().fromJson(new Gson().toJson(sourceList), new SelectedLanguageListTypeToken().getType());
             r3_2.i("Gson().fromJson(\n       \u2026t<T>>() {}.type\n        )", parsed);
             copiedList = (ArrayList) parsed;
          } catch (Exception e) {
@@ -230,7 +230,7 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
 
       RecyclerView itemList = binding.itemList;
       itemList.setAdapter(adapter);
-      androidx.recyclerview.widget.k0_2 listAdapter = activity.addLanguageAdapter;
+      androidx.recyclerview.widget.ListAdapter listAdapter = activity.addLanguageAdapter;
       if (listAdapter == null) {
          r3_2.y("addLanguageAdapter");
          throw null;
@@ -238,23 +238,23 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
 
       ArrayList adapterList;
       try {
-         Object parsed = new Gson().fromJson(new Gson().toJson(languages), new FromLanguageListTypeToken().type);
+         Object parsed = new Gson().fromJson(new Gson().toJson(languages), new FromLanguageListTypeToken().getType());
          r3_2.i("Gson().fromJson(\n       \u2026t<T>>() {}.type\n        )", parsed);
          adapterList = (ArrayList) parsed;
       } catch (Exception e) {
          adapterList = new ArrayList<>();
       }
 
-      listAdapter.n(adapterList);
+      listAdapter.submitList(adapterList);
       // Posted so the notify runs after the new adapter and list are attached.
       itemList.post(new ScrollToTopRunnable(activity, 0));
       activity.getBinding().subtitleText.setBackgroundResource(R.drawable.background_to_from);
       activity.getBinding().titleText.setBackgroundResource(R.drawable.background_to_from_selection);
       ContentBinding titleBinding = activity.getBinding();
-      int white = ColorCompat.getColor(activity, R.color.white);
+      int white = ContextCompat.getColor(activity, R.color.white);
       titleBinding.titleText.setTextColor(white);
       ContentBinding subtitleBinding = activity.getBinding();
-      int black = ColorCompat.getColor(activity, R.color.black);
+      int black = ContextCompat.getColor(activity, R.color.black);
       subtitleBinding.subtitleText.setTextColor(black);
    }
 }

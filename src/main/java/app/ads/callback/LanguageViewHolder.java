@@ -3,7 +3,7 @@ package app.ads.callback;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.s1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ConsentWebActionHandler;
 import app.languages.LanguageAdapter;
@@ -13,7 +13,7 @@ import com.cc.language.translator.voice.translation.activity.ActivityLanguages;
 /**
  * Row holder that selects a language on click via LanguageSelectListener in mode 3.
  */
-public final class LanguageViewHolder extends s1_2 {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
    public static final int viewType = 0;
    public final ConsentWebActionHandler handler;
 

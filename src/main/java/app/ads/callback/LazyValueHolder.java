@@ -1,9 +1,9 @@
 package app.ads.callback;
 
 import com.google.android.gms.internal.measurement.r3_2;
-import functions.Function0;
-import lambdas.FunctionAdapter;
-import runtime.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.Function;
 
 /**
  * Wraps the shared FalseProvider so holders compare by delegate.

@@ -4,16 +4,16 @@ import android.media.MediaPlayer;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
-import continuations.ContinuationHandle;
-import coroutines.SuspendBlock;
-import functions.TwoArgFunction;
-import scopes.TaskScope;
-import units.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One-shot coroutine block that releases the given {@link MediaPlayer}.
  */
-public final class MediaPlayerReleaseCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class MediaPlayerReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The player is released once when the block runs; it must not be used afterwards.
@@ -21,10 +21,10 @@ public final class MediaPlayerReleaseCoroutine extends SuspendBlock implements T
     public final MediaPlayer player;
 
     @Override
-    public final Object runBody(Object result) {
+    public final Object invokeSuspend(Object result) {
         m3_2.s(result);
         player.release();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -32,22 +32,22 @@ public final class MediaPlayerReleaseCoroutine extends SuspendBlock implements T
         // A fresh copy is created for the given continuation, and its body runs at once, without
         // suspending.
         MediaPlayerReleaseCoroutine coroutine =
-                (MediaPlayerReleaseCoroutine) create((TaskScope) scope, (ContinuationHandle) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        coroutine.runBody(unitValue);
+                (MediaPlayerReleaseCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unitValue = Unit.INSTANCE;
+        coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     /**
      * The 2 is the function's arity, matching invoke's scope and continuation arguments.
      */
-    public MediaPlayerReleaseCoroutine(MediaPlayer mediaPlayer, ContinuationHandle continuation) {
+    public MediaPlayerReleaseCoroutine(MediaPlayer mediaPlayer, Continuation continuation) {
         super(2, continuation);
         player = mediaPlayer;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new MediaPlayerReleaseCoroutine(player, continuation);
     }
 }

@@ -5,7 +5,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
+import android.text.style.TypefaceSpan;
 import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.activity.MainActivity;
@@ -20,7 +26,7 @@ import app.observer.ObserverWrapper;
  * Updates the action bar title, and for some destinations adds LiveData observers, on every
  * navigation change.
  */
-public final class NavDestinationListener implements f1.o_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     public final MainActivity activity;
 
     public NavDestinationListener(MainActivity activity) {
@@ -28,53 +34,53 @@ public final class NavDestinationListener implements f1.o_2 {
     }
 
     @Override
-    public final void a(f1.v_2 navController, f1.d0_2 navDestination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         CharSequence title;
         int i = MainActivity.defaultCount;
 
         final MainActivity activity = this.activity;
-        if (navDestination.z == R.id.navigation_translate) {
+        if (navDestination.getId() == R.id.navigation_translate) {
             title = activity.getString(R.string.translate);
-            androidx.lifecycle.j0_2 mutableLiveData = ((TransHistoryViewModel)
+            LiveData mutableLiveData = ((TransHistoryViewModel)
                     activity.transHistoryViewModel.getValue()).historyLiveData;
             // Observers are added with the activity as owner each time this destination is
             // entered, so repeated visits add more observers.
-            mutableLiveData.d(activity, new ObserverWrapper(1, new AppUpdateResultHandler(activity,
+            mutableLiveData.observe(activity, new ObserverWrapper(1, new AppUpdateResultHandler(activity,
                     3)));
             final MultiTransHistoryViewModel value = (MultiTransHistoryViewModel)
                     activity.multiTransHistoryViewModel.getValue();
             // Get the LiveData object and observe changes.
-            androidx.lifecycle.j0_2 mutableLiveData1 = value.historyLiveData;
+            LiveData mutableLiveData1 = value.historyLiveData;
 
-            mutableLiveData1.d(activity, new ObserverWrapper(1, new AppUpdateResultHandler(activity,
+            mutableLiveData1.observe(activity, new ObserverWrapper(1, new AppUpdateResultHandler(activity,
                     4)));
-        } else if (navDestination.z == R.id.navigation_voice) {
+        } else if (navDestination.getId() == R.id.navigation_voice) {
             title = activity.getString(R.string.voice_chat);
 
-        } else if (navDestination.z == R.id.navigation_dictionary) {
+        } else if (navDestination.getId() == R.id.navigation_dictionary) {
             title = activity.getString(R.string.dictionary);
 
-        } else if (navDestination.z == R.id.navigation_history) {
+        } else if (navDestination.getId() == R.id.navigation_history) {
             title = activity.getString(R.string.history);
         TranslationStateViewModel translationStateViewModel = activity.viewModel;
         if (translationStateViewModel == null) {
             r3_2.y("sharedViewModel");
             throw null;
         }
-            androidx.lifecycle.j0_2 mutableLiveData2 = translationStateViewModel.sourceState;
+            LiveData mutableLiveData2 = translationStateViewModel.sourceState;
             AppUpdateResultHandler viewBindingUtil5 = new AppUpdateResultHandler(activity,
                     5);
-            mutableLiveData2.d(activity, new ObserverWrapper(1, viewBindingUtil5));
+            mutableLiveData2.observe(activity, new ObserverWrapper(1, viewBindingUtil5));
             final TranslationStateViewModel translationStateViewModel2 = activity.viewModel;
 
             if (translationStateViewModel2 == null) {
                 r3_2.y("sharedViewModel");
                 throw null;
             }
-            androidx.lifecycle.j0_2 mutableLiveData3 = translationStateViewModel2.targetState;
+            LiveData mutableLiveData3 = translationStateViewModel2.targetState;
             AppUpdateResultHandler viewBindingUtil6 = new AppUpdateResultHandler(activity,
                     6);
-            mutableLiveData3.d(activity, new ObserverWrapper(1, viewBindingUtil6));
+            mutableLiveData3.observe(activity, new ObserverWrapper(1, viewBindingUtil6));
         } else {
             // Destinations not matched above hide both delete icons and show the app name.
             ImageView imageView = activity.deleteAllIcon;
@@ -93,16 +99,16 @@ public final class NavDestinationListener implements f1.o_2 {
             title = activity.getString(R.string.app_name);
         }
         SpannableString spannableString = new SpannableString(title);
-        int i2 = navDestination.z;
+        int i2 = navDestination.getId();
         // Every branch yields white, so the destination has no effect on the color. Flag 18 is
         // SPAN_INCLUSIVE_INCLUSIVE.
-        spannableString.setSpan(new ForegroundColorSpan(i2==R.id.navigation_translate? b0.c_2.a(activity, R.color.white) : i2==R.id.navigation_voice? b0.c_2.a(activity,R.color.white) : i2==R.id.navigation_dictionary? b0.c_2.a(activity,R.color.white) : i2==R.id.navigation_history? b0.c_2.a(activity,R.color.white) : b0.c_2.a(activity,R.color.white)), 0, title.length(),18);
+        spannableString.setSpan(new ForegroundColorSpan(i2==R.id.navigation_translate? ContextCompat.getColor(activity, R.color.white) : i2==R.id.navigation_voice? ContextCompat.getColor(activity,R.color.white) : i2==R.id.navigation_dictionary? ContextCompat.getColor(activity,R.color.white) : i2==R.id.navigation_history? ContextCompat.getColor(activity,R.color.white) : ContextCompat.getColor(activity,R.color.white)), 0, title.length(),18);
         Typeface createFromAsset = Typeface.createFromAsset(activity.getAssets(), "fonts/Roboto-Bold.ttf");
         // The typeface span from a Typeface object needs API 28 or higher; the check as written
         // applies it only above 28.
         if(createFromAsset != null && Build.VERSION.SDK_INT > 28) {
             yw0.l();
-            spannableString.setSpan(a0.j0_2.r(createFromAsset), 0, title.length(),18);
+            spannableString.setSpan(new TypefaceSpan(createFromAsset), 0, title.length(),18);
         }
         androidx.appcompat.app.ActionBar successListener = activity.getSupportActionBar();
         if(successListener != null) {

@@ -6,36 +6,36 @@ import com.cc.language.translator.voice.translation.activity.ActivityFullScreen;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.measurement.r3_2;
 
-import tb.d1_2;
-import tb.j1_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that releases the player and then launches StopPlayerCoroutine for the same
  * activity.
  */
-public final class ReleasePlayerCoroutine2 extends fb.f_2 implements jb.p_2 {
+public final class ReleasePlayerCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaPlayer mediaPlayer;
     public final ActivityFullScreen activity;
-    public ReleasePlayerCoroutine2(MediaPlayer player, ActivityFullScreen activity, db.d_2 continuation) {
+    public ReleasePlayerCoroutine2(MediaPlayer player, ActivityFullScreen activity, kotlin.coroutines.Continuation continuation) {
         super(2,continuation);
         this.mediaPlayer = player;
         this.activity = activity;
     }
 
     @Override
-    public final db.d_2 a(Object obj, db.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per invocation, so each run has its own continuation.
         ReleasePlayerCoroutine2 playerCoroutine2 = new ReleasePlayerCoroutine2(this.mediaPlayer,this.activity,continuation);
         return playerCoroutine2;
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        return ((ReleasePlayerCoroutine2) a((tb.v_2) p1, (db.d_2) p2)).n(ab.i_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ReleasePlayerCoroutine2) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if result carries a failure from an earlier step; only then is the player
         // released.
         m3_2.s(result);
@@ -44,10 +44,10 @@ public final class ReleasePlayerCoroutine2 extends fb.f_2 implements jb.p_2 {
         this.mediaPlayer.release();
         int i = ActivityFullScreen.DEFAULT_MODE;
         ActivityFullScreen activity = this.activity;
-        zb.d_2 defaultDispatcher = tb.e0_2.a;
-        db.h_2 dispatcher = yb.n_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         StopPlayerCoroutine block = new StopPlayerCoroutine(activity, null);
-        db.i_2 emptyContext = db.i_2.s;
+        kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Constant masks reproduce default-argument handling: 2 & 1 is 0, so the dispatcher stays
         // as assigned; 2 & 2 is nonzero, so start becomes 1.
         if ((2 & 1) != 0) {
@@ -60,22 +60,21 @@ public final class ReleasePlayerCoroutine2 extends fb.f_2 implements jb.p_2 {
             start = 0;
         }
         // Starts StopPlayerCoroutine in a new coroutine on the combined context.
-        db.h_2 context = r3_2.p(emptyContext, dispatcher, true);
-        zb.d_2 fallbackDispatcher = tb.e0_2.a;
+        kotlin.coroutines.CoroutineContext context = r3_2.p(emptyContext, dispatcher, true);
+        kotlinx.coroutines.CoroutineDispatcher fallbackDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         // Adds the fallback dispatcher only when the context has none under that key, so an
         // explicit dispatcher is kept.
-        if (context != fallbackDispatcher && context.B(t9.d_2.O) == null) {
-            context = context.k(fallbackDispatcher);
+        if (context != fallbackDispatcher && context.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
+            context = context.plus(fallbackDispatcher);
         }
-        tb.a_2 coroutine;
-        // start is always 1 here, so the j1_2 branch is always the one taken.
+        kotlinx.coroutines.Job coroutine;
+        // start is always 1 here, so the DEFAULT branch is always the one taken.
         if (start == 2) {
-            coroutine = new d1_2(context, block);
+            coroutine = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, CoroutineStart.LAZY, block);
         } else {
-            coroutine = new j1_2(context, true);
+            coroutine = BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, context, CoroutineStart.DEFAULT, block);
         }
-        coroutine.X(start, coroutine, block);
-        return ab.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

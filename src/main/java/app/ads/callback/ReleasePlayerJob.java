@@ -2,19 +2,19 @@ package app.ads.callback;
 
 import android.media.MediaPlayer;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreenTarget;
 import com.google.android.gms.internal.measurement.m3_2;
-import coroutine.Continuation;
-import functions.Function2;
-import runtime.Unit;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that releases a media player and then calls launchCoroutine on the target
  * activity.
  */
-public final class ReleasePlayerJob extends SuspendLambda implements Function2 {
+public final class ReleasePlayerJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MediaPlayer player;
    public final ActivityFullScreenTarget target;
 

@@ -18,9 +18,9 @@ public final class ScrollToTopRunnable implements Runnable {
    private static void notifyLanguageAdapter(ActivityLanguages activity) {
       r3_2.j("this$0", activity);
       // Throws if the adapter is not yet initialised, which would mean run() was posted too early.
-      androidx.recyclerview.widget.s0_2 adapter = activity.addLanguageAdapter;
+      androidx.recyclerview.widget.RecyclerView.Adapter adapter = activity.addLanguageAdapter;
       if(adapter != null) {
-         adapter.d();
+         adapter.notifyDataSetChanged();
       } else {
          r3_2.y("addLanguageAdapter");
          throw null;

@@ -13,7 +13,7 @@ import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.activity.ActivitySetting
 import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity
 import com.google.android.gms.internal.measurement.h3_2
-import state.isEnabled
+import app.model.LanguageCatalog.isEnabled
 
 /**
  * Handles one of several settings buttons chosen by mode; any unknown mode closes the settings

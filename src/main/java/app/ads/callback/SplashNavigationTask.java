@@ -4,25 +4,25 @@ import android.content.Intent;
 
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 import com.cc.language.translator.voice.translation.activity.SplashScreen;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.r3_2;
 
-import functions.NoArgFunction;
-import interstitial.InterstitialLoader;
-import lambdas.BaseLambda;
-import units.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Task that leaves the splash screen for MainActivity. With kind 0 it also shows the stored
  * interstitial.
  */
 public final class SplashNavigationTask
-        extends BaseLambda implements NoArgFunction {
+        extends Lambda implements Function0 {
     public final int kind;
     public final SplashScreen screen;
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 navigateToMain();
@@ -53,12 +53,12 @@ public final class SplashNavigationTask
 
                 // adHolder must have been set before this runs; the ad is shown after finish() and
                 // after its dismiss callback is attached.
-                InterstitialLoader interstitialHelper = splashScreen.adHolder;
+                InterstitialAd interstitialHelper = splashScreen.adHolder;
                 r3_2.g(interstitialHelper);
                 // The callback is attached before show so the dismissal clears adHolder.
-                interstitialHelper.setFullScreenCallback(new FullScreenAdCallback(0, splashScreen));
+                interstitialHelper.setFullScreenContentCallback(new FullScreenAdCallback(0, splashScreen));
 
-                InterstitialLoader interstitialHelper2 = splashScreen.adHolder;
+                InterstitialAd interstitialHelper2 = splashScreen.adHolder;
                 r3_2.g(interstitialHelper2);
                 interstitialHelper2.show(splashScreen);
                 break;

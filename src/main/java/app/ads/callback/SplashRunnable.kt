@@ -5,18 +5,17 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Handler
-import app.core.RequestConfig
+import com.google.android.gms.ads.AdRequest
 import app.subscription.AppContext
 import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.activity.MainActivity
 import com.cc.language.translator.voice.translation.activity.SplashScreen
 import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity
 import com.cc.language.translator.voice.translation.introScreen.IntroActivity
-import interstitial.FullScreenCallback
-import interstitial.InterstitialLoadCallback
-import interstitial.InterstitialLoader
-import interstitial.LoadError
-import request.LoadRequest
+import com.google.android.gms.ads.FullScreenContentCallback as FullScreenCallback
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as InterstitialLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialLoader
+import com.google.android.gms.ads.LoadAdError as LoadError
 
 /**
  * Runs one of two splash actions chosen by mode: 0 decides where the first screen goes, any other
@@ -96,8 +95,8 @@ internal class SplashRunnable(private val screen: SplashScreen, private val mode
                                     }
                                     // Passed straight into LoadRequest; the meaning of 15 is set
                                     // by RequestConfig.
-                                    val adRequest = RequestConfig(15)
-                                    val adRequests = LoadRequest(adRequest)
+                                    val adRequest = AdRequest.Builder()
+                                    val adRequests = adRequest.build()
                                     InterstitialLoader.load(
                                         screen,
                                         screen.getString(R.string.INTERSTITIAL_Ad_ACTIVITY_SPLASH),

@@ -8,27 +8,27 @@ import com.google.android.gms.internal.measurement.m3_2;
 /**
  * Releases the target's player and restores the play button in place of the loading indicator.
  */
-public final class StopPlaybackCoroutine extends fb.f_2 implements jb.p_2 {
+public final class StopPlaybackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ActivityFullScreenTarget target;
 
-    public StopPlaybackCoroutine(ActivityFullScreenTarget target, db.d_2 continuation) {
+    public StopPlaybackCoroutine(ActivityFullScreenTarget target, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = target;
     }
 
     @Override
-    public final db.d_2 a(Object obj, db.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StopPlaybackCoroutine(this.target, continuation);
     }
 
     @Override
-    public final Object e(Object p1, Object p2) {
-        return ((StopPlaybackCoroutine) a((tb.v_2) p1, (db.d_2) p2)).n(ab.i_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((StopPlaybackCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         m3_2.s(result);
         int i = ActivityFullScreenTarget.DEFAULT_MODE;
         ActivityFullScreenTarget activity = this.target;
@@ -44,6 +44,6 @@ public final class StopPlaybackCoroutine extends fb.f_2 implements jb.p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ab.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

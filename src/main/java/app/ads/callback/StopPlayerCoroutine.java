@@ -8,33 +8,33 @@ import com.google.android.gms.internal.measurement.m3_2;
 /**
  * A coroutine body that releases the activity's player and resets its speaker icons.
  */
-public final class StopPlayerCoroutine extends fb.f_2 implements jb.p_2 {
+public final class StopPlayerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ActivityFullScreen activity;
 
-    public StopPlayerCoroutine(ActivityFullScreen activity, db.d_2 continuation) {
+    public StopPlayerCoroutine(ActivityFullScreen activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final db.d_2 a(Object value, db.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Makes a fresh body for the new continuation that keeps the same activity.
         return new StopPlayerCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object e(Object coroutineScope, Object obj) {
-        tb.v_2 scope = (tb.v_2) coroutineScope;
+    public final Object invoke(Object coroutineScope, Object obj) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Creates the body and runs it synchronously.
-        StopPlayerCoroutine coroutineBody = (StopPlayerCoroutine) a(scope, (db.d_2) obj);
-        ab.i_2 unit = ab.i_2.a;
-        coroutineBody.n(unit);
+        StopPlayerCoroutine coroutineBody = (StopPlayerCoroutine) create(scope, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        coroutineBody.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         m3_2.s(obj);
         int mode = ActivityFullScreen.DEFAULT_MODE;
         ActivityFullScreen activity = this.activity;
@@ -53,7 +53,7 @@ public final class StopPlayerCoroutine extends fb.f_2 implements jb.p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ab.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -1,11 +1,12 @@
 package app.ads.callback;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Keeps separate observable state for the source and the target side.
  */
-public final class TranslationStateViewModel extends i1_2 {
-   public final androidx.lifecycle.o0_2 sourceState = new androidx.lifecycle.o0_2();
-   public final androidx.lifecycle.o0_2 targetState = new androidx.lifecycle.o0_2();
+public final class TranslationStateViewModel extends ViewModel {
+   public final MutableLiveData sourceState = new MutableLiveData();
+   public final MutableLiveData targetState = new MutableLiveData();
 }

@@ -1,20 +1,22 @@
 package app.ads.callback;
 
+import androidx.activity.ComponentActivity;
+
 import extras.ViewModelExtras;
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's view model creation extras; every kind returns owner.h().
  */
 public final class ViewModelExtrasProvider
-        extends BaseLambda implements NoArgFunction {
+        extends Lambda implements Function0 {
     public final int kind;
-    public final androidx.activity.m_2 activity;
+    public final ComponentActivity activity;
 
     public final ViewModelExtras getExtras() {
         int currentKind = this.kind;
-        androidx.activity.m_2 owner = this.activity;
+        ComponentActivity owner = this.activity;
         switch (currentKind) {
             case 0:
                 return owner.h();
@@ -41,7 +43,7 @@ public final class ViewModelExtrasProvider
         }
     }
 
-    public ViewModelExtrasProvider(androidx.activity.m_2 componentActivity, int kind) {
+    public ViewModelExtrasProvider(ComponentActivity componentActivity, int kind) {
         super(0);
         this.kind = kind;
         this.activity = componentActivity;

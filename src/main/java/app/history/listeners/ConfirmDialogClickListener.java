@@ -7,10 +7,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bb.j_2;
-import bb.n_2;
+import kotlin.collections.CollectionsKt;
 
 import com.cc.language.translator.voice.translation.activity.translator.HistoryActivity;
 import com.cc.language.translator.voice.translation.activity.translator.MultiHistoryActivity;
@@ -32,7 +31,7 @@ import app.adapter.ItemBindingHolder;
 import app.adapter.ItemListAdapter;
 import app.adapter.UpdateFragmentHost;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import app.action.ActionCallback;
 import app.action.ActionItemHolder;
@@ -49,20 +48,20 @@ import app.delegate.DelegateListener;
 
 import app.history.HistoryItem;
 
-import app.model.AppData;
+import app.model.LanguageCatalog;
 import app.model.SelectedHistoryIds;
 
 import app.spinner.SpinnerItemHolder;
 
 import app.translate.ui.SelectionListener;
 
-import com.bumptech.glide.c_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import rb.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by several screens; the action code decides how owner and argument are
@@ -86,7 +85,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 int noSelection = HistoryActivity.NO_SELECTION;
                 r3_2.j("this$0", activity);
                 r3_2.j("$dialog", dialog);
-                Iterator iterator = AppData.matchingrow.iterator();
+                Iterator iterator = LanguageCatalog.history.iterator();
                 r3_2.i("matchingrow.iterator()", iterator);
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -112,12 +111,12 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 if (binding != null) {
                     ((AppCompatCheckBox) binding.selectAllCheckBox).setChecked(false);
                     SelectedHistoryIds.ids.clear();
-                    s0_2 historyAdapter = activity.historyAdapter;
+                    RecyclerView.Adapter historyAdapter = activity.historyAdapter;
                     if (historyAdapter != null) {
-                        historyAdapter.d();
+                        historyAdapter.notifyDataSetChanged();
                         // With no rows left the screen closes; the dialog is still dismissed
                         // afterwards.
-                        if (AppData.matchingrow.isEmpty()) {
+                        if (LanguageCatalog.history.isEmpty()) {
                             activity.finish();
                         }
 
@@ -138,7 +137,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 int defaultFlag = MultiHistoryActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 r3_2.j("$dialog", dialog);
-                Iterator iterator = AppData.matchingrowMulti.iterator();
+                Iterator iterator = LanguageCatalog.favorites.iterator();
                 r3_2.i("AppData.matchingrowMulti.iterator()", iterator);
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -149,7 +148,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                         viewModel.getClass();
                         // The delete runs as a coroutine in the view model's scope, so the row
                         // leaves the in-memory list before storage is updated.
-                        k1_2.w(c_2.j(viewModel), null, new DeleteItemCoroutine(viewModel, item.id, null), 3);
+                        k1_2.w(ViewModelKt.getViewModelScope(viewModel), null, new DeleteItemCoroutine(viewModel, item.id, null), 3);
                         iterator.remove();
                     }
 
@@ -166,10 +165,10 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 if (binding != null) {
                     ((AppCompatCheckBox) binding.e).setChecked(false);
                     SelectedHistoryIds.ids.clear();
-                    s0_2 historyAdapter = activity.historyAdapter;
+                    RecyclerView.Adapter historyAdapter = activity.historyAdapter;
                     if (historyAdapter != null) {
-                        historyAdapter.d();
-                        if (AppData.matchingrowMulti.isEmpty()) {
+                        historyAdapter.notifyDataSetChanged();
+                        if (LanguageCatalog.favorites.isEmpty()) {
                             activity.finish();
                         }
 
@@ -190,7 +189,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 int defaultKind = ItemBindingHolder.DEFAULT_KIND;
                 r3_2.j("this$0", holder);
                 r3_2.j("this$1", adapter);
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 // Index -1 means the holder has no adapter position; the size check keeps
                 // items.get from going out of range.
                 if (position != -1 && position < adapter.items.size()) {
@@ -212,26 +211,26 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                ab.d_2 pair = (ab.d_2) owner;
+                kotlin.Pair pair = (kotlin.Pair) owner;
                 GroupedHistoryAdapter adapter = (GroupedHistoryAdapter) argument;
                 int adViewType = AdHistoryHolder.AD_VIEW_TYPE;
                 r3_2.j("$pair", pair);
                 r3_2.j("this$0", adapter);
-                String sourceLang = (String) pair.s;
+                String sourceLang = (String) pair.getFirst();
                 // Target languages are joined with ", " and split again below, so each part can be
                 // trimmed in the same way.
-                String joinedTargets = n_2.P0((Iterable) pair.t, ", ", null, null, null, 62);
+                String joinedTargets = CollectionsKt.joinToString((Iterable) pair.getSecond(), ", ", "", "", -1, "...", null);
                 FragmentMultiTranslateHistory fragment = (FragmentMultiTranslateHistory) ((FragmentHost) adapter.clickListener);
                 fragment.getClass();
                 r3_2.j("sourceLang", sourceLang);
                 Log.d("fetchDataaa", "Before filter: " + fragment.historyItems);
-                Iterable parts = (Iterable) h_2.m0(joinedTargets, new String[]{", "});
-                Collection trimmedTargets = new ArrayList(j_2.I0(parts));
+                Iterable parts = (Iterable) StringsKt.split(joinedTargets, new String[]{", "}, false, 0);
+                Collection trimmedTargets = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
                 Iterator partIterator = parts.iterator();
 
                 while (partIterator.hasNext()) {
                     Object part = partIterator.next();
-                    trimmedTargets.add(h_2.r0((String) part).toString());
+                    trimmedTargets.add(StringsKt.trim((CharSequence) (String) part).toString());
                 }
 
                 Iterable historyItems = (Iterable) fragment.historyItems;
@@ -244,19 +243,19 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                     TranslationHistoryItem item = (TranslationHistoryItem) candidate;
                     int matched;
                     // Source languages match after trimming, so " en" equals "en".
-                    if (r3_2.b(h_2.r0(item.sourceLang).toString(), h_2.r0(sourceLang).toString())) {
+                    if (r3_2.b(StringsKt.trim((CharSequence) item.sourceLang).toString(), StringsKt.trim((CharSequence) sourceLang).toString())) {
                         Iterable results = (Iterable) item.translationResult;
-                        Collection trimmedResults = new ArrayList(j_2.I0(results));
+                        Collection trimmedResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                         Iterator resultIterator = results.iterator();
 
                         while (resultIterator.hasNext()) {
                             HistoryItem result = (HistoryItem) resultIterator.next();
-                            trimmedResults.add(h_2.r0(result.text).toString());
+                            trimmedResults.add(StringsKt.trim((CharSequence) result.text).toString());
                         }
 
                         // Target lists are compared as sets, so order and duplicates are ignored:
                         // [fr, de] matches [de, fr, fr].
-                        if (r3_2.b(n_2.Z0((Iterable) trimmedResults), n_2.Z0((Iterable) trimmedTargets))) {
+                        if (r3_2.b(CollectionsKt.toSet((Iterable) trimmedResults), CollectionsKt.toSet((Iterable) trimmedTargets))) {
                             matched = 1;
                         } else {
                             matched = 0;
@@ -270,21 +269,21 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                     }
                 }
 
-                boolean enabled = AppData.isEnabled;
+                boolean enabled = LanguageCatalog.isEnabled;
                 // Filtered rows replace the shared list that the multi-history screen reads,
                 // before the ad dialog calls back into the fragment.
-                AppData.matchingrowMulti = new ArrayList(matches);
-                Log.d("fetchDataaa", "After filter: " + AppData.matchingrowMulti);
-                AdLoadingDialog.CONFIG.getInstance().show(fragment.X(), new DelegateListener(7, fragment));
+                LanguageCatalog.favorites = new ArrayList(matches);
+                Log.d("fetchDataaa", "After filter: " + LanguageCatalog.favorites);
+                AdLoadingDialog.CONFIG.getInstance().show(fragment.requireActivity(), new DelegateListener(7, fragment));
                 return;
             }
             case 4: {
-                ab.d_2 pair = (ab.d_2) owner;
+                kotlin.Pair pair = (kotlin.Pair) owner;
                 GroupedHistoryAdapter adapter = (GroupedHistoryAdapter) argument;
                 r3_2.j("$pair", pair);
                 r3_2.j("this$0", adapter);
-                String sourceLang = (String) pair.s;
-                String translateLang = (String) pair.t;
+                String sourceLang = (String) pair.getFirst();
+                String translateLang = (String) pair.getSecond();
                 UpdateHistoryFragment fragment = (UpdateHistoryFragment) ((UpdateFragmentHost) adapter.clickListener);
                 fragment.getClass();
                 r3_2.j("sourceLang", sourceLang);
@@ -309,9 +308,9 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                     }
                 }
 
-                AppData.matchingrow = matches;
+                LanguageCatalog.history = matches;
                 Log.d("datafetch", "onCreate: " + matches);
-                AdLoadingDialog.CONFIG.getInstance().show(fragment.X(), new DelegateListener(8, fragment));
+                AdLoadingDialog.CONFIG.getInstance().show(fragment.requireActivity(), new DelegateListener(8, fragment));
                 return;
             }
             case 5: {
@@ -320,8 +319,8 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", fragment);
                 r3_2.j("$languageDialog", languageDialog);
-                Analytics.logEvent(fragment.Z(), "Slct_Lnguge_Cncl");
-                SharedPreferences.Editor editor = fragment.getPrefs().sharedPreferences.edit();
+                Analytics.logEvent(fragment.requireContext(), "Slct_Lnguge_Cncl");
+                SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
                 // Saved with apply, which writes in the background, so restoreLanguageSelection
                 // must not depend on the write having finished.
                 editor.putBoolean("pref_key_language_selection", true);
@@ -340,7 +339,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 int defaultKind = SpinnerItemHolder.DEFAULT_KIND;
                 r3_2.j("this$0", holder);
                 r3_2.j("this$1", adapter);
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 if (position != -1 && position < adapter.items.size()) {
                     SelectionListener listener;
                     switch (adapter.viewType) {
@@ -368,7 +367,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 // Any exception from the callback is swallowed, so a failed action does not crash
                 // the click.
                 try {
-                    if (holder.c() != -1) {
+                    if (holder.getAdapterPosition() != -1) {
                         callback.a();
                     }
                 } catch (Exception ignored) {}

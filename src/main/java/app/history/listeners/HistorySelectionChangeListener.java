@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.language.translator.voice.translation.activity.translator.HistoryActivity;
 import com.cc.language.translator.voice.translation.activity.translator.MultiHistoryActivity;
@@ -21,7 +21,7 @@ import app.binding.ActivityHistoryBinding;
 import app.data.TranslationHistoryItem;
 import app.data.TranslationHistoryRecord;
 
-import app.model.AppData;
+import app.model.LanguageCatalog;
 import app.model.SelectedHistoryIds;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                 if (isChecked) {
                     // Select-all adds the id of every row in the shared list, so after this call
                     // the selected set covers the whole visible list.
-                    Iterator<TranslationHistoryRecord> records = ((ArrayList<TranslationHistoryRecord>) AppData.matchingrow).iterator();
+                    Iterator<TranslationHistoryRecord> records = ((ArrayList<TranslationHistoryRecord>) LanguageCatalog.history).iterator();
 
                     while (records.hasNext()) {
                         TranslationHistoryRecord item = records.next();
@@ -75,10 +75,10 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                     }
                 }
 
-                s0_2 historyAdapter = activity.historyAdapter;
+                RecyclerView.Adapter historyAdapter = activity.historyAdapter;
                 if (historyAdapter != null) {
                     // Redraws every row so each checkbox matches the updated selection set.
-                    historyAdapter.d();
+                    historyAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     r3_2.y("historyAdapter");
@@ -90,7 +90,7 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                 int defaultFlag = MultiHistoryActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 if (isChecked) {
-                    Iterator<TranslationHistoryItem> items = ((ArrayList<TranslationHistoryItem>) AppData.matchingrowMulti).iterator();
+                    Iterator<TranslationHistoryItem> items = ((ArrayList<TranslationHistoryItem>) LanguageCatalog.favorites).iterator();
 
                     while (items.hasNext()) {
                         TranslationHistoryItem item = items.next();
@@ -114,9 +114,9 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                     }
                 }
 
-                s0_2 historyAdapter = activity.historyAdapter;
+                RecyclerView.Adapter historyAdapter = activity.historyAdapter;
                 if (historyAdapter != null) {
-                    historyAdapter.d();
+                    historyAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     r3_2.y("historyAdapter");
@@ -131,9 +131,9 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                 if (sharedViewModel != null) {
                     // The shared view model is updated before the selection set changes, so
                     // observers see the new checked state even if the code below throws.
-                    sharedViewModel.targetState.i(isChecked);
+                    sharedViewModel.targetState.setValue(isChecked);
                     if (isChecked) {
-                        // Reads the fragment's own item list, not AppData.matchingrowMulti as the
+                        // Reads the fragment's own item list, not LanguageCatalog.favorites as the
                         // activity branch does.
                         Iterator<TranslationHistoryItem> items = ((ArrayList<TranslationHistoryItem>) history.historyItems).iterator();
 
@@ -147,9 +147,9 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                         history.getBinding().selectionIcon.setVisibility(View.GONE);
                     }
 
-                    s0_2 historyAdapter = history.historyAdapter;
+                    RecyclerView.Adapter historyAdapter = history.historyAdapter;
                     if (historyAdapter != null) {
-                        historyAdapter.d();
+                        historyAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         r3_2.y("historyAdapter");
@@ -168,10 +168,10 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                 if (sharedViewModel != null) {
                     // This branch only pushes the checked state and refreshes the rows; it changes
                     // no ids in the selection set.
-                    sharedViewModel.sourceState.i(isChecked);
-                    s0_2 historyAdapter = fragment.historyAdapter;
+                    sharedViewModel.sourceState.setValue(isChecked);
+                    RecyclerView.Adapter historyAdapter = fragment.historyAdapter;
                     if (historyAdapter != null) {
-                        historyAdapter.d();
+                        historyAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         r3_2.y("historyAdapter");

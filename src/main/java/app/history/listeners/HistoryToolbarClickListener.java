@@ -20,7 +20,7 @@ import app.adapter.HistoryAdapter;
 
 import app.binding.ActivityHistoryBinding;
 
-import app.model.AppData;
+import app.model.LanguageCatalog;
 
 /**
  * One listener class serves several toolbar buttons; the action code chosen at construction
@@ -54,7 +54,7 @@ public final class HistoryToolbarClickListener implements View.OnClickListener {
                             if (historyAdapter != null) {
                                 // For an adapter reporting 5 items this jumps to position 4; with
                                 // an empty adapter it would ask for position -1.
-                                recyclerView.b0(historyAdapter.a() - 1);
+                                recyclerView.scrollToPosition(historyAdapter.getItemCount() - 1);
                             } else {
                                 r3_2.y("historyAdapter");
                                 throw null;
@@ -66,7 +66,7 @@ public final class HistoryToolbarClickListener implements View.OnClickListener {
                     } else {
                         binding = activity.binding;
                         if (binding != null) {
-                            ((RecyclerView) binding.recyclerView).b0(0);
+                            ((RecyclerView) binding.recyclerView).scrollToPosition(0);
                         } else {
                             r3_2.y("binding");
                             throw null;
@@ -84,7 +84,7 @@ public final class HistoryToolbarClickListener implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, SubscriptionActivity.class));
                 // Cleared right after launching the subscription screen; the same flag is copied
                 // elsewhere before a grouped filter result is shown.
-                AppData.isEnabled = false;
+                LanguageCatalog.isEnabled = false;
                 return;
             }
             case 2: {

@@ -16,7 +16,6 @@ import app.items.HistoryItem
 import app.menu.MoreMenuListener
 import app.model.ItemActionHandler
 import app.speech.AudioPlayerHolder
-import app.text.TextConcat
 import app.model.PreparedStartListener
 import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreen
@@ -48,18 +47,18 @@ class ItemActionListener(val mode: Int, val owner: Any) : ItemActionHandler {
                 if (handler.isTranslating) {
                     val message = handler.getString(R.string.getting_translation)
                     val tail = handler.getString(R.string.it_will_take_some_time)
-                    h3_2.I(handler.l0(), TextConcat.join(message, "\n", tail))
+                    h3_2.I(handler.requireContext(), message + "\n" + tail)
                 } else {
                     val actionId = view.id
                     val translatedText = entity.translateText
                     // The source speak button copies the translated text to the clipboard twice
                     // before speaking the source.
                     if (actionId == R.id.iv_source_speak) {
-                        handler.clipboardUtils.copyText(handler.Z(), translatedText)
-                        handler.clipboardUtils.copyText(handler.Z(), translatedText)
+                        handler.clipboardUtils.copyText(handler.requireContext(), translatedText)
+                        handler.clipboardUtils.copyText(handler.requireContext(), translatedText)
                         handler.speakSource()
                     } else if (actionId == R.id.iv_source_more) {
-                        val context = handler.l0()
+                        val context = handler.requireContext()
                         val clipboardUtils = handler.clipboardUtils
                         val text = entity.sourceText
                         // Any failure building or showing the popup is swallowed, so the button
@@ -76,11 +75,11 @@ class ItemActionListener(val mode: Int, val owner: Any) : ItemActionHandler {
                         } catch (ignored: Exception) {
                         }
                     } else if (actionId == R.id.iv_translate_copy) {
-                        handler.clipboardUtils.copyText(handler.Z(), translatedText)
+                        handler.clipboardUtils.copyText(handler.requireContext(), translatedText)
                     } else if (actionId == R.id.iv_translate_speak) {
                         handler.speakTranslation(translatedText, entity.translateCode, entity.translateLang, entity.translateCanSpeak)
                     } else if (actionId == R.id.iv_translate_more) {
-                        h3_2.D(handler.Z(), translatedText)
+                        h3_2.D(handler.requireContext(), translatedText)
                     } else if (actionId == R.id.iv_clear_translate) {
                         // Deleting goes through the view model by record id; the record object
                         // itself is left untouched.
@@ -114,7 +113,7 @@ class ItemActionListener(val mode: Int, val owner: Any) : ItemActionHandler {
                         // still holds a format specifier.
                         message = String.format(message, *arrayOfNulls<Any>(0))
                         h3_2.I(activity.hostContext(), message)
-                    } else if (!activity.connectivityUtils.isNetworkAvailable()) {
+                    } else if (!activity.connectivityUtils.isConnected()) {
                         h3_2.I(activity.hostContext(), activity.getString(R.string.internet_connection_not_available))
                     } else if (!activity.volumeUtils.isVolumeOn()) {
                         h3_2.I(activity.hostContext(), activity.getString(R.string.please_turn_on_volume))
@@ -185,18 +184,18 @@ class ItemActionListener(val mode: Int, val owner: Any) : ItemActionHandler {
                 if (fragment.isTranslating) {
                     val message = fragment.getString(R.string.getting_translation)
                     val tail = fragment.getString(R.string.it_will_take_some_time)
-                    h3_2.I(fragment.l0(), TextConcat.join(message, "\n", tail))
+                    h3_2.I(fragment.requireContext(), message + "\n" + tail)
                 } else {
                     val actionId = view.id
                     val text = item.text
                     if (actionId == R.id.translate_copy) {
-                        fragment.clipboardUtils.copyText(fragment.l0(), text)
+                        fragment.clipboardUtils.copyText(fragment.requireContext(), text)
                     } else if (actionId == R.id.translate_share) {
-                        h3_2.D(fragment.l0(), text)
+                        h3_2.D(fragment.requireContext(), text)
                     } else if (actionId == R.id.translate_speak) {
                         fragment.speakTranslation(text, item.translateCode, item.translateLang, item.canSpeak)
                     } else if (actionId == R.id.translate_full_screen) {
-                        h3_2.F(fragment.l0(), text)
+                        h3_2.F(fragment.requireContext(), text)
                     }
                 }
             }

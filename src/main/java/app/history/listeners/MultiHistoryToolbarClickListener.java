@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.r3_2;
 
 import app.ads.callback.DialogDismissClickListener;
 
-import app.model.AppData;
+import app.model.LanguageCatalog;
 
 /**
  * Multi-language version of the history toolbar listener; the action codes here are one lower than
@@ -37,7 +37,7 @@ public final class MultiHistoryToolbarClickListener implements View.OnClickListe
                 r3_2.j("this$0", activity);
                 activity.startActivity(new Intent(activity, SubscriptionActivity.class));
                 // Cleared right after launching the subscription screen.
-                AppData.isEnabled = false;
+                LanguageCatalog.isEnabled = false;
                 return;
             }
             case 1: {

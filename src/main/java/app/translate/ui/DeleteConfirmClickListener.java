@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.View;
 
-import androidx.recyclerview.widget.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.language.translator.voice.translation.basefragment.BaseFragment;
 import com.cc.language.translator.voice.translation.data.database.MultiTransHistoryViewModel;
@@ -15,6 +15,9 @@ import com.google.android.gms.internal.play_billing.k1_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.adapter.GroupedHistoryAdapter;
 import app.data.DeleteHistoryContinuation;
@@ -68,27 +71,27 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 r3_2.j("$sourceLang", sourceValue);
                 // Targets arrive as one string joined with ", "; each piece is trimmed, so "fr,
                 // de" yields fr and de.
-                Iterable<String> targetLanguages = (Iterable<String>) rb.h_2.m0(translateValue, new String[]{", "});
-                ArrayList targetList = new ArrayList(bb.j_2.I0(targetLanguages));
+                Iterable<String> targetLanguages = (Iterable<String>) StringsKt.split(translateValue, new String[]{", "}, false, 0);
+                ArrayList targetList = new ArrayList(CollectionsKt.collectionSizeOrDefault(targetLanguages, 10));
                 Iterator<String> languageIterator = targetLanguages.iterator();
                 while (languageIterator.hasNext()) {
-                    targetList.add(rb.h_2.r0(languageIterator.next()).toString());
+                    targetList.add(StringsKt.trim((CharSequence) languageIterator.next()).toString());
                 }
                 Iterable historyItems = history.historyItems;
                 ArrayList matchingItems = new ArrayList();
                 Iterator itemIterator = historyItems.iterator();
                 while (itemIterator.hasNext()) {
                     Object next = itemIterator.next();
-                    if (r3_2.b(rb.h_2.r0(((TranslationHistoryItem) next).sourceLang).toString(), rb.h_2.r0(sourceValue).toString())) {
+                    if (r3_2.b(StringsKt.trim((CharSequence) ((TranslationHistoryItem) next).sourceLang).toString(), StringsKt.trim((CharSequence) sourceValue).toString())) {
                         Iterable results = (Iterable) ((TranslationHistoryItem) next).translationResult;
-                        ArrayList resultLanguages = new ArrayList(bb.j_2.I0(results));
+                        ArrayList resultLanguages = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                         Iterator resultIterator = results.iterator();
                         while (resultIterator.hasNext()) {
-                            resultLanguages.add(rb.h_2.r0(((HistoryItem) resultIterator.next()).language).toString());
+                            resultLanguages.add(StringsKt.trim((CharSequence) ((HistoryItem) resultIterator.next()).language).toString());
                         }
                         // Comparison is by the set of languages, so order and duplicates do not
                         // matter: [de, fr] matches [fr, de, fr].
-                        if (r3_2.b(bb.n_2.Z0(resultLanguages), bb.n_2.Z0(targetList))) {
+                        if (r3_2.b(CollectionsKt.toSet(resultLanguages), CollectionsKt.toSet(targetList))) {
                             matchingItems.add(next);
                         }
                     }
@@ -104,13 +107,13 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                     // item held.
                     int indexOf = history.historyItems.indexOf(translationHistoryItem);
                     history.historyItems.remove(translationHistoryItem);
-                    s0_2 removedAdapter = history.historyAdapter;
+                    RecyclerView.Adapter removedAdapter = history.historyAdapter;
                     if (removedAdapter == null) {
                         r3_2.y("historyAdapter");
                         throw null;
                     }
-                    removedAdapter.s_2.f(indexOf, 1);
-                    s0_2 changedAdapter = history.historyAdapter;
+                    removedAdapter.notifyItemRemoved(indexOf);
+                    RecyclerView.Adapter changedAdapter = history.historyAdapter;
                     if (changedAdapter == null) {
                         r3_2.y("historyAdapter");
                         throw null;
@@ -118,7 +121,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                     int size = history.historyItems.size();
                     // Positions after the removed one shift down, so everything from the index to
                     // the new end is reported as changed.
-                    changedAdapter.s_2.d(indexOf, null, size);
+                    changedAdapter.notifyItemRangeChanged(indexOf, size);
                 }
                 // Database deletes start only after the list and adapter are updated, each as its
                 // own background job.
@@ -127,7 +130,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                     MultiTransHistoryViewModel multiTransHistoryViewModel = (MultiTransHistoryViewModel) history.viewModel.getValue();
                     long itemId = ((TranslationHistoryItem) deleteIterator.next()).id;
                     multiTransHistoryViewModel.getClass();
-                    k1_2.w(com.bumptech.glide.c_2.j(multiTransHistoryViewModel), null, new DeleteHistoryContinuation(multiTransHistoryViewModel, itemId, null), 3);
+                    k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(multiTransHistoryViewModel), null, new DeleteHistoryContinuation(multiTransHistoryViewModel, itemId, null), 3);
                 }
                 // The dialog closes even when nothing matched.
                 pendingDialog.dismiss();
@@ -164,9 +167,9 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                     throw null;
                 }
                 groupedHistoryAdapter.updateHistory(LanguageCatalog.history);
-                s0_2 refreshAdapter = updateFragment.adapter;
+                RecyclerView.Adapter refreshAdapter = updateFragment.adapter;
                 if (refreshAdapter != null) {
-                    refreshAdapter.d();
+                    refreshAdapter.notifyDataSetChanged();
                     pendingDialog.dismiss();
                     return;
                 } else {

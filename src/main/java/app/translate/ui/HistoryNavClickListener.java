@@ -33,8 +33,8 @@ public final class HistoryNavClickListener implements View.OnClickListener {
                 r3_2.j("this$0", fragmentMultiTranslateHistory);
                 // The intent is built from the fragment's context but started through X(), so both
                 // must be available when the click arrives.
-                Intent intent = new Intent(fragmentMultiTranslateHistory.m(), SubscriptionActivity.class);
-                fragmentMultiTranslateHistory.X().startActivity(intent);
+                Intent intent = new Intent(fragmentMultiTranslateHistory.getContext(), SubscriptionActivity.class);
+                fragmentMultiTranslateHistory.requireActivity().startActivity(intent);
                 // Cleared only on the subscription path; the settings path leaves the flag as it
                 // is.
                 LanguageCatalog.isEnabled = false;
@@ -43,8 +43,8 @@ public final class HistoryNavClickListener implements View.OnClickListener {
             default: {
                 int initialValue = FragmentMultiTranslateHistory.INITIAL_VALUE;
                 r3_2.j("this$0", fragmentMultiTranslateHistory);
-                Intent intent = new Intent(fragmentMultiTranslateHistory.m(), ActivitySetting.class);
-                fragmentMultiTranslateHistory.X().startActivity(intent);
+                Intent intent = new Intent(fragmentMultiTranslateHistory.getContext(), ActivitySetting.class);
+                fragmentMultiTranslateHistory.requireActivity().startActivity(intent);
                 return;
             }
         }

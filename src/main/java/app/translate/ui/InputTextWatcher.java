@@ -3,6 +3,8 @@ package app.translate.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.core.content.ContextCompat;
+
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMain;
 import com.cc.language.translator.voice.translation.model.DataModelTranslator;
@@ -119,20 +121,18 @@ public final class InputTextWatcher implements TextWatcher {
                 if (hasText) {
                     yw0.t("onTextChanged: ", fragmentTranslateMain.getPrefs().getSourceLang(), "LanguagePrefer");
                     languageScreenBinding.sourceInputLayout.setBackgroundResource(R.drawable.background_translate_selected);
-                    languageScreenBinding.sourceUnderline.setBackgroundColor(fragmentTranslateMain.s().getColor(R.color.tv_color_line));
-                    Object ignored = a0.e_2.a;
-                    fragmentTranslateMain.getBinding().sourceSpeakIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.action_bar));
-                    fragmentTranslateMain.getBinding().sourceFavoriteIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.action_bar));
-                    fragmentTranslateMain.getBinding().sourceShareIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.action_bar));
-                    fragmentTranslateMain.getBinding().sourceCopyIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.action_bar));
+                    languageScreenBinding.sourceUnderline.setBackgroundColor(fragmentTranslateMain.getResources().getColor(R.color.tv_color_line));
+                    fragmentTranslateMain.getBinding().sourceSpeakIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().sourceFavoriteIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().sourceShareIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().sourceCopyIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
                 } else {
                     languageScreenBinding.sourceInputLayout.setBackgroundResource(R.drawable.background_translate);
-                    Object ignored = a0.e_2.a;
-                    fragmentTranslateMain.getBinding().sourceSpeakIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.back_image_color));
-                    fragmentTranslateMain.getBinding().sourceFavoriteIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.back_image_color));
-                    fragmentTranslateMain.getBinding().sourceShareIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.back_image_color));
-                    fragmentTranslateMain.getBinding().sourceCopyIcon.setColorFilter(b0.c_2.a(fragmentTranslateMain.Z(), R.color.back_image_color));
-                    fragmentTranslateMain.getBinding().sourceUnderline.setBackgroundColor(fragmentTranslateMain.s().getColor(R.color.dull_text_color));
+                    fragmentTranslateMain.getBinding().sourceSpeakIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().sourceFavoriteIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().sourceShareIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().sourceCopyIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().sourceUnderline.setBackgroundColor(fragmentTranslateMain.getResources().getColor(R.color.dull_text_color));
                 }
                 // Any edit stops playback on either side, so speech never plays for text that has
                 // changed.

@@ -8,29 +8,29 @@ import com.google.android.gms.internal.measurement.m3_2;
 /**
  * Coroutine body that stops and releases the given player, logging before and after.
  */
-public final class StopPlayerContinuation extends fb.f_2 implements jb.p_2 {
+public final class StopPlayerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MediaPlayer player;
 
-    public StopPlayerContinuation(MediaPlayer player, db.d_2 continuation) {
+    public StopPlayerContinuation(MediaPlayer player, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.player = player;
     }
 
     @Override
-    public final db.d_2 a(Object value, db.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StopPlayerContinuation(this.player, continuation);
     }
 
     @Override
-    public final Object e(Object scope, Object continuation) {
-        StopPlayerContinuation stopPlayerContinuation = (StopPlayerContinuation) a((tb.v_2) scope, (db.d_2) continuation);
-        ab.i_2 unit = ab.i_2.a;
-        stopPlayerContinuation.n(unit);
+    public final Object invoke(Object scope, Object continuation) {
+        StopPlayerContinuation stopPlayerContinuation = (StopPlayerContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        stopPlayerContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         MediaPlayer mediaPlayer = this.player;
         // A failed result is rethrown before the player is touched.
         m3_2.s(result);
@@ -47,6 +47,6 @@ public final class StopPlayerContinuation extends fb.f_2 implements jb.p_2 {
             e.printStackTrace();
         }
         Log.d("stop", "stopSpeakings: ");
-        return ab.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,28 +1,29 @@
 package app.translate.ui;
 
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.cc.language.translator.voice.translation.fragment.FragmentTab;
 
 /**
  * Pager for the tab screen; it always reports two pages.
  */
-public final class TabPagerAdapter extends androidx.viewpager2.adapter.d_2 {
+public final class TabPagerAdapter extends FragmentStateAdapter {
     public final FragmentTab tab;
 
     public TabPagerAdapter(FragmentTab tab) {
-        super(tab.n(), initializedOwner(tab.w()).w);
+        super(tab.getChildFragmentManager(), initializedOwner(tab.getViewLifecycleOwner()).getLifecycle());
         this.tab = tab;
     }
 
     // The view lifecycle owner is initialized before its lifecycle is read.
-    private static l1_2 initializedOwner(l1_2 owner) {
-        owner.d();
+    private static LifecycleOwner initializedOwner(LifecycleOwner owner) {
+        owner.getLifecycle();
         return owner;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return 2;
     }
 }

@@ -69,7 +69,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
 
                         R.id.source_copy -> {
                             Analytics.logEvent(fragment.requireContext(), "Main_Cpy_Btn")
-                            fragment.clipboard.copy(fragment.hostContext(), binding.inputEditText.text.toString())
+                            fragment.clipboard.copyText(fragment.hostContext(), binding.inputEditText.text.toString())
                         }
 
                         R.id.source_share -> {
@@ -112,13 +112,13 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                     )
                                 )
                                 return
-                            } else if (!fragment.networkHelper.isAvailable()) {
+                            } else if (!fragment.networkHelper.isConnected()) {
                                 h3_2.I(
                                     fragment.requireContext(),
                                     fragment.getString(R.string.internet_connection_not_available)
                                 )
                                 return
-                            } else if (!fragment.volumeUtils.isVolumeEnabled) {
+                            } else if (!fragment.volumeUtils.isVolumeOn) {
                                 h3_2.I(
                                     fragment.requireContext(), fragment.getString(
                                         R.string.please_turn_on_volume
@@ -165,7 +165,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                 fragment.requireContext(),
                                 "Main_Btn_Cpy_Translate"
                             )
-                            fragment.clipboard.copy(fragment.hostContext(), binding.translatedText.text.toString())
+                            fragment.clipboard.copyText(fragment.hostContext(), binding.translatedText.text.toString())
                         }
 
                         R.id.translate_share -> {
@@ -186,7 +186,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                             )
                             // translationLang indexes the multi list, the same list the swap step
                             // relies on being one shorter than the source list.
-                            val language2 = LanguageCatalog.getMultiLanguages()
+                            val language2 = LanguageCatalog.getLanguageList()
                                 .get(fragment.appPref.translationLang)
                             val canSpeak2 = language2.canSpeak
                             val text2 =
@@ -210,13 +210,13 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                     )
                                 )
                                 return
-                            } else if (!fragment.networkHelper.isAvailable()) {
+                            } else if (!fragment.networkHelper.isConnected()) {
                                 h3_2.I(
                                     fragment.requireContext(),
                                     fragment.getString(R.string.internet_connection_not_available)
                                 )
                                 return
-                            } else if (!fragment.volumeUtils.isVolumeEnabled) {
+                            } else if (!fragment.volumeUtils.isVolumeOn) {
                                 h3_2.I(
                                     fragment.requireContext(), fragment.getString(
                                         R.string.please_turn_on_volume
@@ -384,9 +384,9 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                     SubscriptionActivity::class.java
                 )
                 fragment.requireActivity().startActivity(intent2)
-                // LanguageCatalog.check is cleared after the subscription screen is started, not
+                // LanguageCatalog.isEnabled is cleared after the subscription screen is started, not
                 // before.
-                LanguageCatalog.check = false
+                LanguageCatalog.isEnabled = false
             }
         }
     }

@@ -13,7 +13,7 @@ import com.cc.language.translator.voice.translation.fragment.FragmentVoiceTransl
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.r3_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.binding.FragmentConversationBinding;
 import app.model.LanguageCatalog;
 
@@ -38,15 +38,15 @@ public final class VoiceTranslationClickListener implements View.OnClickListener
             case 0: {
                 int initialValue = FragmentVoiceTranslation.INITIAL_VALUE;
                 r3_2.j("this$0", fragment);
-                Intent intent = new Intent(fragment.m(), ActivitySetting.class);
-                fragment.X().startActivity(intent);
+                Intent intent = new Intent(fragment.getContext(), ActivitySetting.class);
+                fragment.requireActivity().startActivity(intent);
                 return;
             }
             case 1: {
                 int initialValue = FragmentVoiceTranslation.INITIAL_VALUE;
                 r3_2.j("this$0", fragment);
-                Intent intent = new Intent(fragment.m(), SubscriptionActivity.class);
-                fragment.X().startActivity(intent);
+                Intent intent = new Intent(fragment.getContext(), SubscriptionActivity.class);
+                fragment.requireActivity().startActivity(intent);
                 LanguageCatalog.isEnabled = false;
                 return;
             }
@@ -74,7 +74,7 @@ public final class VoiceTranslationClickListener implements View.OnClickListener
                             return;
                         }
                         if (id == R.id.layout_source_mic) {
-                            Analytics.logEvent(fragment.Z(), "Main_Vcht_Prmry_Mic_Btn");
+                            Analytics.logEvent(fragment.requireContext(), "Main_Vcht_Prmry_Mic_Btn");
                             // Records which side spoke before starting, since the same translate
                             // call serves both mics.
                             fragment.isFromSideSelected = true;
@@ -82,32 +82,32 @@ public final class VoiceTranslationClickListener implements View.OnClickListener
                             return;
                         }
                         if (id == R.id.layout_translate_mic) {
-                            Analytics.logEvent(fragment.Z(), "Main_Vcht_Scndry_Mic_Btn");
+                            Analytics.logEvent(fragment.requireContext(), "Main_Vcht_Scndry_Mic_Btn");
                             fragment.isFromSideSelected = false;
                             fragment.translateSelectedLanguage();
                             return;
                         }
-                        androidx.activity.result.e_2 launcher = fragment.languageLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = fragment.languageLauncher;
                         if (id == R.id.source_spinner_click) {
-                            Analytics.logEvent(fragment.Z(), "Main_Vcht_Spinner_Source");
+                            Analytics.logEvent(fragment.requireContext(), "Main_Vcht_Spinner_Source");
                             // The shared direction marker must be set before launch; the picker
                             // reads it together with FeatureType 4 for source or 5 for target.
                             LanguageCatalog.text = "from";
-                            Intent sourceIntent = new Intent(fragment.l0(), (Class<?>) ActivityToLanguages.class);
-                            launcher.a(sourceIntent.putExtra("FeatureType", 4));
+                            Intent sourceIntent = new Intent(fragment.requireContext(), (Class<?>) ActivityToLanguages.class);
+                            launcher.launch(sourceIntent.putExtra("FeatureType", 4));
                             return;
                         }
                         if (id == R.id.translate_spinner_click) {
                             LanguageCatalog.text = "to";
-                            Analytics.logEvent(fragment.Z(), "Mani_Vcht_Spinner_translate");
-                            Intent translateIntent = new Intent(fragment.l0(), (Class<?>) ActivityToLanguages.class);
-                            launcher.a(translateIntent.putExtra("FeatureType", 5));
+                            Analytics.logEvent(fragment.requireContext(), "Mani_Vcht_Spinner_translate");
+                            Intent translateIntent = new Intent(fragment.requireContext(), (Class<?>) ActivityToLanguages.class);
+                            launcher.launch(translateIntent.putExtra("FeatureType", 5));
                             return;
                         }
                         return;
                     }
-                    String message = p0.f_2.d(fragment.u(R.string.getting_translation), "\n", fragment.u(R.string.it_will_take_some_time));
-                    h3_2.I(fragment.l0(), message);
+                    String message = fragment.getString(R.string.getting_translation) + "\n" + fragment.getString(R.string.it_will_take_some_time);
+                    h3_2.I(fragment.requireContext(), message);
                 }
                 return;
             }

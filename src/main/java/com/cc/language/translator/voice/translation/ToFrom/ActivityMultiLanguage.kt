@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.View
 import android.view.WindowManager
+import androidx.activity.addCallback
 import com.cc.language.translator.voice.translation.model.DataModelTranslator
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -52,7 +53,7 @@ class ActivityMultiLanguage : InjectableActivityBase(0) {
         try {
             // A failure while registering the back handler is swallowed, so the screen still opens
             // without it.
-            handleBackPress(this) { finish() }
+            onBackPressedDispatcher.addCallback(this) { finish() }
         } catch (e: Exception) {
         }
 
@@ -81,7 +82,7 @@ class ActivityMultiLanguage : InjectableActivityBase(0) {
 
         // The banner is shown only when a network is up and the subscription flag is false;
         // otherwise the ad container is hidden.
-        if (isConnected && !AppContext.isInternetConnectionAvailable) {
+        if (isConnected && !AppContext.isPremium()) {
             val mAdView = AdView(this).apply {
                 adUnitId = "ca-app-pub-0000000000000000/0000000000"
             }

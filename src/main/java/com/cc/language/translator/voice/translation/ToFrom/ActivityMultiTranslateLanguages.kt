@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
 import ads.InterstitialAdLoader
+import androidx.activity.addCallback
 import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.model.DataModelTranslator
 import com.google.android.gms.ads.AdRequest
@@ -65,14 +66,14 @@ class ActivityMultiTranslateLanguages : InjectableActivityBase(1) {
 
         try {
             // Back goes through finishWithResult so the result is set before the activity closes.
-            handleBackPress(this) { finishWithResult() }
+            onBackPressedDispatcher.addCallback(this) { finishWithResult() }
         } catch (e: Exception) {
         }
 
         // Ads load only when there is a connection and the subscription flag is false; every other
         // case hides the ad container.
         if (connectivityUtils.isConnected) {
-            if (!AppContext.isInternetConnectionAvailable) {
+            if (!AppContext.isPremium()) {
                 val mAdView = AdView(this).apply {
                     adUnitId = "ca-app-pub-0000000000000000/0000000000"
                 }
@@ -174,7 +175,7 @@ class ActivityMultiTranslateLanguages : InjectableActivityBase(1) {
         try {
             // Errors from binding the search field are ignored so closing the screen is never
             // blocked.
-            inputUtils.bindSearchInput(binding.searchView.findViewById<EditText>(R.id.search_src_text))
+            inputUtils.hideKeyboard(binding.searchView.findViewById<EditText>(R.id.search_src_text))
         } catch (e: Exception) {
         }
 

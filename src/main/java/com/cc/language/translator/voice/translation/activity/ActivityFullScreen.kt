@@ -10,7 +10,7 @@ import android.view.WindowManager
 import androidx.core.view.ViewCompat
 
 import adconfig.CONFIG
-import ads.InterstitialAdRequest
+import ads.InterstitialAdLoader as InterstitialAdRequest
 import app.ads.callback.BaseInjectedActivity
 import app.ads.callback.FullScreenClickListener
 import delegate.AdDismissCallback
@@ -20,7 +20,8 @@ import app.model.ClipboardUtils
 import app.model.ConnectivityUtils
 import app.model.LanguageCatalog
 import app.model.VolumeUtils
-import nativeads.NativeAdLoader
+import com.google.android.gms.ads.MobileAds as AdInitializer
+import nativead.AdLoader
 import app.subscription.AppContext
 import viewbinding.ActivityFullScreenBinding
 
@@ -184,7 +185,7 @@ open class ActivityFullScreen : BaseInjectedActivity(0) {
                     arrayOf(adId),
                     RequestCallback(2),
                 ).load()
-                NativeAdLoader.loadAd(
+                AdLoader.load(
                     this,
                     binding.loadingtext,
                     binding.flAdplaceholder,

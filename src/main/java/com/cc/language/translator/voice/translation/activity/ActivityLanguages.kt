@@ -1,8 +1,10 @@
 package com.cc.language.translator.voice.translation.activity
 
-import ads.AdLoadRequest
-import ads.AdSize
-import ads.AdView
+import ads.InterstitialAdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds as InitUtil
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
@@ -12,7 +14,6 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import app.ads.callback.LanguageButtonClickListener
 import app.binding.ContentBinding
-import app.core.RequestConfig
 import app.languages.ActionClickListener
 import app.languages.BannerAdListener
 import app.languages.InjectableActivityBase
@@ -27,7 +28,6 @@ import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.model.DataModelTranslator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import interstitial.AdRequest
 import java.util.Locale
 
 class ActivityLanguages : InjectableActivityBase(3) {
@@ -91,10 +91,10 @@ class ActivityLanguages : InjectableActivityBase(3) {
                 val adView = AdView(this)
                 adView.adUnitId = "YOUR_BANNER_AD_UNIT_ID"
                 binding.frameLayout.addView(adView)
-                val config = RequestConfig(15)
+                val config = AdRequest.Builder()
 
 
-                val adRequest = AdLoadRequest(config)
+                val adRequest = config.build()
                 val display = windowManager.defaultDisplay
                 val outMetrics = DisplayMetrics()
                 display.getMetrics(outMetrics)
@@ -120,7 +120,7 @@ class ActivityLanguages : InjectableActivityBase(3) {
                 } catch (e: NullPointerException) {
                      adUnit = getString(R.string.INTERSTITIAL_Ad_FRAGMENT_TRANSLATE)
                 }
-                AdRequest(this, arrayOf(adUnit), RequestCallback(4)).execute()
+                InterstitialAdLoader(this, arrayOf(adUnit), RequestCallback(4)).load()
             } else {
                 // The ad container is hidden for premium users and whenever there is no
                 // connection, so an empty slot never shows.

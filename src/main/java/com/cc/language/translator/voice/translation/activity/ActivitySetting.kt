@@ -11,6 +11,7 @@ import app.ads.callback.SettingClickListener
 import app.binding.SettingBinding
 import app.subscription.AppContext
 import java.util.Locale
+import com.google.android.gms.ads.MobileAds as InitUtil
 import nativead.AdLoader
 
 class ActivitySetting : BaseInjectedActivity(2) {

@@ -27,10 +27,9 @@ import app.model.ConnectivityUtils
 import app.model.LanguageCatalog
 import app.model.VolumeUtils
 import app.subscription.AppContext
-import ads.AdLoader
-import text.StringUtils
-import common.ViewBindingUtil
-import common.TaskScope
+import nativead.AdLoader
+import util.ViewBindingUtil
+import kotlinx.coroutines.CoroutineScope
 import audio.AudioPlayerHolder
 import java.lang.NullPointerException
 import java.util.Locale
@@ -38,7 +37,7 @@ import kotlin.math.min
 
 class FullscreenEditTextActivity : BaseInjectedActivity(3) {
     lateinit var binding: FullscreenEditTextBinding
-    lateinit var coroutineScope: TaskScope
+    lateinit var coroutineScope: CoroutineScope
     lateinit var translator: ConnectivityUtils
     lateinit var speechHelper: VolumeUtils
     lateinit var preferences: AppPreferences
@@ -123,7 +122,7 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
         }
         // Any exception thrown during this setup is swallowed and the rest of onCreate continues.
         try {
-            ActivityHelper.setup(this, l0_2(9, this))
+            onBackPressedDispatcher.addCallback(this, l0_2(9, this))
         } catch (_: Exception) {
         }
         val connectivityManager =
@@ -144,7 +143,7 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
         // The native ad loads only when a cellular or Wi-Fi network is present and the user is not
         // premium; otherwise the ad container is hidden.
         if (isNetworkAvailable && !AppContext.isPremium()) {
-            AdLoader.loadNativeAd(
+            AdLoader.load(
                 this,
                 binding.loadingtext,
                 binding.flAdplaceholder,
@@ -160,7 +159,7 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
         binding.ivBack.setOnClickListener(EditTextClickListener(this, 0))
         binding.copyFullScreen.setOnClickListener(EditTextClickListener(this, 1))
         // A missing extra leaves the text view empty; a present one is shown trimmed.
-        binding.tvText.text = intent.getStringExtra("dictionaryData")?.let { StringUtils.trim(it).toString() }
+        binding.tvText.text = intent.getStringExtra("dictionaryData")?.let { it.trim().toString() }
         binding.shareFullScreen.setOnClickListener(EditTextClickListener(this, 2))
         binding.fullScreenBack.setOnClickListener(EditTextClickListener(this, 3))
         binding.fullScreenSpeak.setOnClickListener(EditTextClickListener(this, 4))
@@ -186,11 +185,11 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
         // Long text is cut back to the last space within its first 150 characters
         if (chunk.length > 150) {
             val safeEnd = 150
-            val trimmed = StringUtils.trim(chunk.substring(0, safeEnd)).toString()
+            val trimmed = chunk.substring(0, safeEnd).trim().toString()
             // If the first 150 characters hold no space, chunk keeps the full original text rather
             // than the 150-character prefix.
-            if (StringUtils.contains(trimmed, " ")) {
-                val lastSpaceIndex = StringUtils.lastIndexOf(trimmed, ' ')
+            if (trimmed.contains(" ")) {
+                val lastSpaceIndex = trimmed.lastIndexOf(' ')
                 // The cut drops the trailing partial word, e.g. a 150-character prefix whose last
                 // space is at index 142 leaves the first 142 characters.
                 chunk = trimmed.substring(0, min(lastSpaceIndex, trimmed.length))

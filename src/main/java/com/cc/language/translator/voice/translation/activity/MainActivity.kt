@@ -118,7 +118,7 @@ class MainActivity : BaseInjectedActivity(4) {
         // Any exception from the startup task is swallowed, so a failure there never stops the
         // activity from finishing setup.
         try {
-            StartupTask.start(this, l0_2(10, this))
+            onBackPressedDispatcher.addCallback(this, l0_2(10, this))
         } catch (e: Exception) {
         }
 

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import ads.InterstitialLoader
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialLoader
 import com.cc.language.translator.voice.translation.R
 import languages.SplashAdHolder
 import app.ads.callback.SplashRunnable

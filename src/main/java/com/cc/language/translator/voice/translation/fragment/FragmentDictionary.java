@@ -19,7 +19,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.l0_2;
-import androidx.fragment.app.l1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import task.TranslateTask;
 
@@ -31,7 +31,6 @@ import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.r3_2;
 
 import core.DialogBuilder;
-import app.core.RequestConfig;
 
 import app.languages.BannerAdListener;
 import app.languages.RequestCallback;
@@ -45,10 +44,10 @@ import java.util.ArrayList;
 
 import app.subscription.AppContext;
 
-import ads.AdRequest;
-import ads.AdSizes;
-import ads.AdView;
-import ads.BannerAdView;
+import ads.InterstitialAdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.binding.FragmentDictionaryBinding;
 
@@ -61,7 +60,6 @@ import app.spinner.LanguageSpinnerAdapter;
 
 import analytics.Analytics;
 
-import interstitial.InterstitialAdLoader;
 
 import nativead.AdLoader;
 
@@ -104,12 +102,12 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         // Registered with the view lifecycle owner so the back callback is removed when the view
         // is destroyed.
         l0_2 callback = new l0_2(13, this);
-        ComponentActivity backPressedDispatcher = X();
-        l1_2 owner = w();
-        backPressedDispatcher.z.a(owner, callback);
+        ComponentActivity backPressedDispatcher = requireActivity();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        backPressedDispatcher.getOnBackPressedDispatcher().addCallback(owner, callback);
         // Screens at least 1400 pixels tall get the native ad; shorter ones get the banner
         // instead. Premium or offline users have both hidden again below.
-        if (s().getDisplayMetrics().heightPixels >= 1400) {
+        if (getResources().getDisplayMetrics().heightPixels >= 1400) {
             viewBinding.nativeAdContainer.setVisibility(View.VISIBLE);
             viewBinding.bannerAdLayout.setVisibility(View.GONE);
         } else {
@@ -117,7 +115,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
             viewBinding.bannerAdLayout.setVisibility(View.VISIBLE);
         }
 
-        if (getNetworkHelper().isNetworkAvailable()) {
+        if (getNetworkHelper().isConnected()) {
             Context context = AppContext.context;
             if (!AppContext.isPremium()) {
                 loadNativeAd();
@@ -141,7 +139,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
             viewBinding.premiumButton.setVisibility(View.GONE);
         }
         viewBinding.premiumButton.setOnClickListener(new DictionaryClickListener(this, 2));
-        Analytics.logEvent(Z(), "Main_Dictnry_Btn");
+        Analytics.logEvent(requireContext(), "Main_Dictnry_Btn");
         Spinner spinnerLangFrom = viewBinding.languageSpinner;
         spinnerLangFrom.setEnabled(true);
         viewBinding.resultWebView.setBackgroundColor(0);
@@ -157,7 +155,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         TextView textViewFrom = viewBinding.wordInput;
         textViewFrom.addTextChangedListener(new TtsCompletionListener(this, 2, viewBinding));
         textViewFrom.setOnEditorActionListener(new EditorActionListener(viewBinding, this));
-        LayoutInflater layoutInflater = p();
+        LayoutInflater layoutInflater = getLayoutInflater();
         r3_2.i("layoutInflater", layoutInflater);
         ArrayList modelArrayList = LanguageCatalog.getDictionaryEntries();
         spinnerLangFrom.setAdapter(new LanguageSpinnerAdapter(layoutInflater, modelArrayList));
@@ -170,25 +168,25 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
      * Adds a new banner view on every call, and O calls this on each resume.
      */
     public final void loadBannerAd() {
-        AdView adView = new BannerAdView(Z());
+        AdView adView = new AdView(requireContext());
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         getBinding().bannerAdContainer.addView(adView);
-        RequestConfig requestConfiguration = new RequestConfig(15);
-        AdRequest adRequest = new AdRequest(requestConfiguration);
-        Display display = X().getWindowManager().getDefaultDisplay();
+        AdRequest.Builder requestConfiguration = new AdRequest.Builder();
+        AdRequest adRequest = requestConfiguration.build();
+        Display display = requireActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // The adaptive size wants width in dp, e.g. 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        adView.setAdSize(AdSizes.getAdaptiveBannerSize(Z(), adWidth));
+        adView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth));
         adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener(4));
     }
 
     public final void loadNativeAd() {
-        Context context = Z();
+        Context context = requireContext();
         TextView textView = getBinding().loadingtext;
         r3_2.i("binding.loadingtext", textView);
         TemplateView templateView = getBinding().flAdplaceholder;
@@ -226,7 +224,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
      * it is gone; a status of 2 is the only case cancelled.
      */
     @Override
-    public final void I() {
+    public final void onDestroy() {
         TranslateTask translateTask = this.translateTask;
         if (translateTask != null) {
             translateTask.callback = null;
@@ -235,16 +233,16 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
                 translateTask.cancel();
             }
         }
-        super.I();
+        super.onDestroy();
     }
 
     @Override
-    public final void N() {
+    public final void onPause() {
         // Failures here are ignored so tearing down the view cannot crash.
         try {
             getBinding().micButton.clearAnimation();
         } catch (Exception e) {}
-        super.N();
+        super.onPause();
     }
 
     /**
@@ -252,8 +250,8 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
      * is picked up on resume.
      */
     @Override
-    public final void O() {
-        if (getNetworkHelper().isNetworkAvailable()) {
+    public final void onResume() {
+        if (getNetworkHelper().isConnected()) {
             Context context = AppContext.context;
             if (!AppContext.isPremium()) {
                 loadNativeAd();
@@ -274,8 +272,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         if (AppContext.isPremium()) {
             getBinding().premiumButton.setVisibility(View.GONE);
         }
-        // The framework requires the super call flag to be set, as super.O is not called.
-        V = true;
+        super.onResume();
     }
 
     /**
@@ -289,7 +286,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         } catch (NullPointerException e) {
             strArr[0] = getString(R.string.INTERSTITIAL_Ad_FRAGMENT_TRANSLATE);
         }
-        new InterstitialAdLoader(X(), strArr, new RequestCallback(8)).start();
+        new InterstitialAdLoader(requireActivity(), strArr, new RequestCallback(8)).load();
     }
 
     /**
@@ -315,7 +312,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         try {
             FragmentDictionaryBinding binding = getBinding();
             if (plainText.length() != 0) {
-                Configuration configuration = s().getConfiguration();
+                Configuration configuration = getResources().getConfiguration();
                 int nm = configuration.uiMode;
                 String concat = "<font color='black'>".concat(plainText);
                 binding.resultWebView.loadData(concat + "</font>", "text/html", "UTF-8");
@@ -348,7 +345,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         try {
             // Shows a warning dialog instead of launching when no activity can handle speech
             // recognition, so startActivityForResult cannot fail for want of a handler.
-            if (X().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
+            if (requireActivity().getPackageManager().queryIntentActivities(new Intent("android.speech.action.RECOGNIZE_SPEECH"), 0).size() != 0) {
                 Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 // Recognition always uses English, whatever dictionary language is selected.
                 intent.putExtra("android.speech.extra.LANGUAGE", "en");
@@ -358,7 +355,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
                 // The result arrives in onActivityResult under request code 1234
                 startActivityForResult(intent, 1234);
             } else {
-                ym0 builder = new ym0(Z());
+                ym0 builder = new ym0(requireContext());
                 ((DialogBuilder) builder.u).title = "Warning!";
                 String string = "Voice Recognition Engine on Your Device is Not Active";
                 ((DialogBuilder) builder.u).message = string;
@@ -387,8 +384,8 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
             textViewFrom.setText("");
             textViewFrom.requestFocus();
         } else {
-            if (getNetworkHelper().isNetworkAvailable()) {
-                this.loadingDialog = new Dialog(Z(), android.R.style.Theme_Dialog);
+            if (getNetworkHelper().isConnected()) {
+                this.loadingDialog = new Dialog(requireContext(), android.R.style.Theme_Dialog);
                 Dialog dialog = this.loadingDialog;
                 if (dialog != null) {
                     dialog.requestWindowFeature(1);

@@ -25,7 +25,7 @@ public final class FragmentHistoryTab extends Fragment {
     }
 
     @Override
-    public final void G(Bundle bundle) {
-        super.G(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

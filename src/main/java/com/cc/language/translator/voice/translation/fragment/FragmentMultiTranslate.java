@@ -21,7 +21,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.n_2;
 
@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.model.InputUtils;
 import app.model.LanguageCatalog;
 import app.model.AppPreferences;
-import model.LanguageListType;
+import app.data.IntegerListTypeToken;
 
 import app.languages.RequestCallback;
 import languages.ViewClickListener;
@@ -67,13 +67,13 @@ import app.spinner.LanguageSpinnerAdapter;
 import app.adapter.ItemListAdapter;
 import actions.ResultActionListener;
 import app.ads.AdLoadingDialog;
-import adloader.InterstitialLoader;
+import ads.InterstitialAdLoader;
 import contract.ResultContract;
 import res.ColorResolver;
 import app.subscription.AppContext;
 import result.HistoryItem;
 import audio.AudioPlayerHolder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 @AndroidEntryPoint
 public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
@@ -106,7 +106,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
 
     public final ViewClickListener clickListener;
 
-    public final e_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public FragmentMultiTranslate() {
         ItemListAdapter adapter = new ItemListAdapter(R.layout.mutli_item_spinner, 1, spinnerViews);
@@ -125,7 +125,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         resultsAdapter = itemActionAdapter;
         clickListener = new ViewClickListener(5, this);
         ResultContract contract = new ResultContract();
-        resultLauncher = W(new ActivityResultHandler(6, this), contract);
+        resultLauncher = registerForActivityResult(contract, new ActivityResultHandler(6, this));
     }
 
     @Override
@@ -159,22 +159,22 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
     }
 
     @Override
-    public final void I() {
+    public final void onDestroy() {
         stopPlayback();
-        super.I();
+        super.onDestroy();
     }
 
     @Override
-    public final void N() {
+    public final void onPause() {
         stopPlayback();
-        super.N();
+        super.onPause();
         resetTranslateUi();
     }
 
     @Override
-    public final void O() {
+    public final void onResume() {
         stopPlayback();
-        super.O();
+        super.onResume();
         // On resume, the interstitial is requested only when online and not subscribed, which is
         // the same rule used in onViewCreated.
         if (getNetworkHelper().isConnected() && !AppContext.isSubscribed()) {
@@ -226,7 +226,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
             showTranslateAd();
         }
         Analytics.logEvent(
-                Z(),
+                requireContext(),
                 "Multi_Translate_clk"
         );
         if (AppContext.isSubscribed()) {
@@ -260,15 +260,15 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                 1
         );
         sourceSpinner.setAdapter(sourceSpinnerAdapter);
-        sourceSpinner.setSelection(getAppPreferences().getSourceLanguagePosition());
-        selectSourceLanguage(getAppPreferences().getSourceLanguagePosition(), true);
+        sourceSpinner.setSelection(getAppPreferences().getMultiSourceLang());
+        selectSourceLanguage(getAppPreferences().getMultiSourceLang(), true);
         binding.languagesList.setAdapter(spinnerAdapter);
         binding.resultsList.setAdapter(resultsAdapter);
         AppPreferences pref = getAppPreferences();
         // Saved target positions come back from Gson as generic numbers, so each one is converted
         // through Number. At most three spinners are restored, however many positions were saved.
         ArrayList savedPositions = (ArrayList) new Gson()
-                .fromJson(pref.prefs.getString("pref_key_multi_translate_languages", ""), new LanguageListType().b);
+                .fromJson(pref.preferences.getString("pref_key_multi_translate_languages", ""), new IntegerListTypeToken().getType());
         if (savedPositions != null && savedPositions.size() > 0) {
             for (Object savedPosition : savedPositions) {
                 int position = ((Number) savedPosition).intValue();
@@ -325,9 +325,9 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
             // The preference is written and the spinner moved only when the detected language
             // differs from the stored one. The text is not cleared here (false), so the user's
             // input survives the switch.
-            if (index != -1 && getAppPreferences().getSourceLanguagePosition() != index) {
+            if (index != -1 && getAppPreferences().getMultiSourceLang() != index) {
                 AppPreferences pref = getAppPreferences();
-                SharedPreferences.Editor editor = pref.prefs.edit();
+                SharedPreferences.Editor editor = pref.preferences.edit();
                 editor.putInt(
                         "pref_key_multi_source_lang",
                         index
@@ -356,7 +356,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
             // inserted row at the new last position, rather than being fully refreshed.
             translationResults.add(item);
             int index = translationResults.size() - 1;
-            resultsAdapter.s_2.e(index, 1);
+            resultsAdapter.notifyItemInserted(index);
         }
         // Translations run one after another: each result either advances currentSpinnerIndex and
         // starts the next request, or, on the last spinner, saves one history entry covering every
@@ -391,7 +391,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                     0
             );
             k1_2.w(
-                    com.bumptech.glide.c_2.j(historyVM),
+                    androidx.lifecycle.ViewModelKt.getViewModelScope(historyVM),
                     null,
                     new InsertHistoryContinuation(
                             historyVM, item, null
@@ -437,11 +437,11 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         // Earlier results are cleared before recognized speech is appended to any existing text.
         // Translation starts automatically only if the combined text is non-blank after trimming.
         clearTranslationResults();
-        String trimmedText = StringUtils.trim(speechText).toString();
+        String trimmedText = StringsKt.trim(speechText).toString();
         EditText sourceEt = binding.sourceEt;
         sourceEt.append(trimmedText);
         sourceEt.setSelection(sourceEt.length());
-        if (StringUtils.trim(sourceEt.getText().toString()).toString().length() > 0) {
+        if (StringsKt.trim(sourceEt.getText().toString()).toString().length() > 0) {
             translate(false);
         }
     }
@@ -537,7 +537,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                     AdLoadingDialog.CONFIG
                             .getInstance()
                             .show(
-                                    X(),
+                                    requireActivity(),
                                     new RequestCallback(10)
                             );
                 }
@@ -551,7 +551,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                 // The source language is taken from the stored preference position in the full
                 // catalog. Targets index the separate target list, so the two positions are not
                 // interchangeable.
-                Object sourceLanguage = LanguageCatalog.getAllLanguages().get(getAppPreferences().getSourceLanguagePosition());
+                Object sourceLanguage = LanguageCatalog.getAllLanguages().get(getAppPreferences().getMultiSourceLang());
                 DataModelTranslator sourceLang = (DataModelTranslator) sourceLanguage;
                 Spinner spinner = spinnerViews.get(currentSpinnerIndex);
                 Object targetLanguage = LanguageCatalog.getLanguageList().get(spinner.getSelectedItemPosition());
@@ -579,7 +579,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
 
     public final void clearTranslationResults() {
         translationResults.clear();
-        resultsAdapter.d();
+        resultsAdapter.notifyDataSetChanged();
     }
 
     public final void showTranslateAd() {
@@ -589,8 +589,8 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         } catch (NullPointerException e) {
             adIdArr[0] = getString(R.string.INTERSTITIAL_Ad_FRAGMENT_TRANSLATE);
         }
-        new InterstitialLoader(
-                X(),
+        new InterstitialAdLoader(
+                requireActivity(),
                 adIdArr,
                 new RequestCallback(9)
         ).load();
@@ -629,10 +629,10 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         String baseUrl = h3_2.e(LanguageCatalog.ttsUrl);
         if (text.length() > 150) {
             String shortened = text.substring(0, 150);
-            String trimmed = StringUtils.trim(shortened).toString();
+            String trimmed = StringsKt.trim(shortened).toString();
             // Cut at the last word boundary so no word is split.
-            if (StringUtils.contains(trimmed, " ")) {
-                int last = StringUtils.lastIndexOf(trimmed, ' ');
+            if (StringsKt.contains(trimmed, " ", false)) {
+                int last = trimmed.lastIndexOf(' ');
                 text = trimmed.substring(0, Math.min(last, trimmed.length()));
             }
         }
@@ -694,7 +694,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
             }
         }
         // Only the newly added last row is announced to the list adapter.
-        spinnerAdapter.s_2.e(spinnerViews.size() - 1, 1);
+        spinnerAdapter.notifyItemInserted(spinnerViews.size() - 1);
         if (shouldSavePreferences) {
             saveSelectedLanguages(spinnerViews);
         }
@@ -723,7 +723,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         }
         AppPreferences pref = getAppPreferences();
         ArrayList selectedLanguagePositions = this.selectedLanguagePositions;
-        SharedPreferences.Editor editor = pref.prefs.edit();
+        SharedPreferences.Editor editor = pref.preferences.edit();
         String json = new Gson()
                 .toJson(selectedLanguagePositions);
         editor.putString(

@@ -31,18 +31,18 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ads.consent.ConsentDialogHolder
 
-import app.analytics.Analytics
+import analytics.Analytics
 import app.audio.AudioPlayerHolder
 import app.binding.LanguageScreenBinding
 import app.data.TranslationHistoryRecord
 import app.history.listeners.ConfirmDialogClickListener
-import app.interstitial.InterstitialAdLoader
+import ads.InterstitialAdLoader
 import app.languages.BannerAdListener
 import app.languages.LanguageSelectListener
 import app.languages.RequestCallback
-import app.model.AppData
+import app.model.LanguageCatalog
 import app.ads.AdLoadingDialog
-import app.nativead.NativeAdLoader
+import nativead.AdLoader as NativeAdLoader
 import app.spinner.LanguageSpinnerAdapter
 import app.subscription.AppContext
 import app.translate.ui.InputTextWatcher
@@ -50,13 +50,12 @@ import app.translate.ui.LanguageSpinnerListener
 import app.translate.ui.TranslateMainClickListener
 
 import app.core.h_2
-import app.core.w_2
+import com.google.android.gms.ads.AdRequest
 
 import kotlinx.coroutines.launch
 
-import s5.e_2
-import s5.f_2
-import s5.j_2
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 
 import java.util.Locale
 import javax.inject.Inject
@@ -83,7 +82,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         super.onResume()
 
         // Check the network availability
-        if (networkUtils().isNetworkAvailable()) {
+        if (networkUtils().isConnected()) {
             // Ads are only loaded for users without a subscription
             if (!AppContext.isSubscribed()) {
                 loadBannerAd()
@@ -156,7 +155,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
 
         // The same network and subscription check runs again in onResume, so ads are requested on
         // both view creation and every resume.
-        if (networkUtils().isNetworkAvailable()) {
+        if (networkUtils().isConnected()) {
             if (!AppContext.isSubscribed()) {
                 loadBannerAd()
                 loadNativeAd()
@@ -209,14 +208,14 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         binding.translateEt.addTextChangedListener(InputTextWatcher(this, binding, 1))
 
         spinner1.adapter =
-            LanguageSpinnerAdapter(layoutInflater, AppData.getTranslateLanguages(), true, 1)
+            LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.getAllLanguages(), true, 1)
         spinner2.adapter =
-            LanguageSpinnerAdapter(layoutInflater, AppData.getMultiLanguages(), true, 1)
+            LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.getLanguageList(), true, 1)
 
         // When no language choice has been saved, the selection dialog is shown instead.
         // isStateSaved keeps the dialog from being shown after the state has been saved. Any
         // failure while building it is swallowed and the screen stays on its defaults.
-        if (appPref.prefs.getBoolean("pref_key_language_selection", false)) {
+        if (appPref.preferences.getBoolean("pref_key_language_selection", false)) {
             restoreLanguageSelection()
         } else {
             try {
@@ -238,13 +237,13 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                         (firstSpinner as Spinner).adapter =
                             LanguageSpinnerAdapter(
                                 layoutInflater,
-                                AppData.getExtendedLanguages(), true, 2
+                                LanguageCatalog.getExtendedLanguages(), true, 2
                             )
 
                         (secondSpinner as Spinner).adapter =
                             LanguageSpinnerAdapter(
                                 layoutInflater,
-                                AppData.getMultiLanguages(), true, 2
+                                LanguageCatalog.getLanguageList(), true, 2
                             )
 
                         firstSpinner.setSelection(0)
@@ -294,7 +293,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                 // The detected code is matched against the same list that backs the source
                 // spinner, so the saved index and the spinner position refer to the same entry.
                 // When no entry matches (-1), the current selection is kept.
-                val detectedIndex = AppData.getTranslateLanguages().indexOfFirst {
+                val detectedIndex = LanguageCatalog.getAllLanguages().indexOfFirst {
                     it.translateCode == sourceDetectLanguage
                 }
                 if (detectedIndex != -1) {
@@ -302,7 +301,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                     // language differs from the stored one, so repeated results in the same
                     // language do not clear the fields again.
                     if (appPref.sourceLang != detectedIndex) {
-                        appPref.prefs.edit {
+                        appPref.preferences.edit {
                             putInt(
                                 "pref_key_source_lang",
                                 detectedIndex
@@ -460,19 +459,19 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
 
     // region: Load Banner Ads
     fun loadBannerAd() {
-        val mBannerAdView: j_2 = s5.h_2(requireContext())
+        val mBannerAdView: AdView = AdView(requireContext())
         mBannerAdView.adUnitId = "ca-app-pub-0000000000000000/0000000001"
         binding.frameTwo.addView(mBannerAdView)
         val adRequest =
-            e_2(w_2(15))
+            AdRequest.Builder().build()
         val display = requireActivity().windowManager.defaultDisplay
         val outMetrics = DisplayMetrics()
         display.getMetrics(outMetrics)
         // The banner width is in density-independent units: pixel width divided by density. For
         // example, 1080 px at density 2.75 gives 392.
         val adWidth = (outMetrics.widthPixels / outMetrics.density).toInt()
-        mBannerAdView.setAdSize(f_2.a(requireContext(), adWidth))
-        mBannerAdView.a(adRequest)
+        mBannerAdView.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(requireContext(), adWidth))
+        mBannerAdView.loadAd(adRequest)
         mBannerAdView.adListener = BannerAdListener(5)
     }
 
@@ -537,7 +536,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
             currentText.setText("")
             binding.textE.requestFocus()
         } else {
-            if (networkUtils().isNetworkAvailable()) {
+            if (networkUtils().isConnected()) {
                 inputUtils().hideKeyboard(currentText)
                 // The loading dialog shows on every other translation: counts 0, 2, 4 show it,
                 // counts 1, 3 skip it. The check runs before the increment, so the first
@@ -565,9 +564,9 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                 // list and the target index reads the multi list, matching the adapters set on the
                 // two spinners.
                 val languageFromPosition =
-                    AppData.getTranslateLanguages()[appPref.sourceLang]
+                    LanguageCatalog.getAllLanguages()[appPref.sourceLang]
                 val languageToPosition =
-                    AppData.getMultiLanguages()[appPref.translationLang]
+                    LanguageCatalog.getLanguageList()[appPref.translationLang]
 
                 requestTranslation(
                     binding.sourceEt.text.toString(),
@@ -585,7 +584,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
     // region: Update Target Language View
     fun updateSourceLanguageView(fragment: FragmentTranslateMain, position: Int) {
         val binding = fragment.binding
-        val selectedLang = AppData.getMultiLanguages()[position]
+        val selectedLang = LanguageCatalog.getLanguageList()[position]
         val isTextSpeakable = selectedLang.canSpeak
         // Both non-speaking cases and the empty-text case give 0.4. Only a speaking language with
         // non-empty translated text gives full opacity.
@@ -601,7 +600,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
 
     // region: Update Source Language
     fun updateSpeechLanguage(position: Int, isSelected: Boolean) {
-        val selectedLang = AppData.getTranslateLanguages()[position]
+        val selectedLang = LanguageCatalog.getAllLanguages()[position]
 
         val speechCode = selectedLang.speechCode
         binding.imageX.alpha = if (speechCode.isEmpty()) 0.4f else 1f
@@ -645,7 +644,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
 // endregion: Update Source Language
 
     fun buildTranslateUrl(query: String, lang: String): String {
-        val template = h3_2.e(AppData.ttsUrl)
+        val template = h3_2.e(LanguageCatalog.ttsUrl)
         // Long text is cut back to its last full word within 150 characters
         val trimmedQuery = if (query.length > 150) {
             val truncated = query.substring(0, 150).trim()

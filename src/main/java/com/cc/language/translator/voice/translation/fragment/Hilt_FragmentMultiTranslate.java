@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.e_2;
+import dagger.hilt.internal.Preconditions;
 import com.cc.language.translator.voice.translation.basefragment.BaseKeyboardFragment;
 import com.google.android.gms.internal.measurement.r3_2;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_FragmentMultiTranslate extends BaseKeyboardFragment
     if (this.componentManager == null)
     {
       Context baseContext = super.getContext();
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       // Evaluated once, together with the wrapper, from the context present at first attach;
       // getContext later relies on this flag after detach.
       this.needsContextFix = r3_2.v(super.getContext());
@@ -61,7 +61,7 @@ public abstract class Hilt_FragmentMultiTranslate extends BaseKeyboardFragment
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // A fragment that comes back attached to a different activity would keep a wrapper bound to
     // the old one, so this check is made before the wrapper is reused.
-    e_2.h(
+    Preconditions.checkState(
             componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             
@@ -81,7 +81,7 @@ public abstract class Hilt_FragmentMultiTranslate extends BaseKeyboardFragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, so views can reach
     // fragment-scoped bindings.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

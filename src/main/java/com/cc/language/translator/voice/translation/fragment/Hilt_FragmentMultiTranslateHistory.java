@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.e_2;
+import dagger.hilt.internal.Preconditions;
 import com.cc.language.translator.voice.translation.basefragment.BaseFragment;
 import com.google.android.gms.internal.measurement.r3_2;
 
@@ -44,7 +44,7 @@ public abstract class Hilt_FragmentMultiTranslateHistory extends BaseFragment
   
   private void initializeComponentContext() {
     if (this.componentManager == null) {
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only once, alongside the wrapper, from the context available at the first attach.
       this.needsContextFix = r3_2.v(super.getContext());
     } 
@@ -56,7 +56,7 @@ public abstract class Hilt_FragmentMultiTranslateHistory extends BaseFragment
     ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
     // This throws if the fragment is attached a second time to a different activity while the old
     // wrapper is still in place.
-    e_2.h(
+    Preconditions.checkState(
             fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -76,7 +76,7 @@ public abstract class Hilt_FragmentMultiTranslateHistory extends BaseFragment
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a fragment-bound wrapper, so views inflated here are tied to
     // this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override

@@ -8,17 +8,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.e_2;
+import dagger.hilt.internal.Preconditions;
 import com.google.android.gms.internal.measurement.r3_2;
-import com.google.android.gms.internal.play_billing.k1_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-
-import dependencies.ViewModelDependencies;
-
-import java.util.Objects;
-import java.util.Set;
 
 import subscription.SubscriptionComponent;
 
@@ -26,14 +20,10 @@ import app.binding.FragmentTabBinding;
 
 import ui.FragmentTabComponent;
 
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import component.GeneratedComponent;
-
-import factory.HiltViewModelFactory;
-import factory.ViewModelEntryPoint;
-
-import window.WindowContent;
+import ui.WindowContent;
 
 import database.AppDatabase;
 
@@ -41,7 +31,7 @@ import database.AppDatabase;
  * Holds its own component manager, unlike the other fragments here, because it extends Fragment
  * directly.
  */
-public abstract class Hilt_FragmentTab extends Fragment implements GeneratedComponent {
+public abstract class Hilt_FragmentTab extends Fragment implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager generatedComponentManager;
   
   public final Object componentManagerLock = new Object();
@@ -64,7 +54,7 @@ public abstract class Hilt_FragmentTab extends Fragment implements GeneratedComp
   
   public final void ensureComponentManager() {
     if (this.componentManager == null) {
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Uses the context at the first call only, and later calls keep the same wrapper and flag.
       this.needsContextFix = r3_2.v(super.getContext());
     } 
@@ -75,11 +65,7 @@ public abstract class Hilt_FragmentTab extends Fragment implements GeneratedComp
     ViewModelProvider.Factory originalFactory = super.getDefaultViewModelProviderFactory();
     // The entry point is looked up from this fragment; the resulting factory serves the listed
     // classes through Hilt and leaves the rest to the default factory.
-    ViewModelDependencies dependencies = ((SubscriptionComponent) (ViewModelEntryPoint) k1_2.t(this, ViewModelEntryPoint.class)).activityComponent.getViewModelDependencies();
-    return new HiltViewModelFactory(
-            (Set<String>) dependencies.classes,
-            Objects.requireNonNull(originalFactory),
-            (ViewModelFactory) dependencies.defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, originalFactory);
   }
   
   @Override
@@ -88,7 +74,7 @@ public abstract class Hilt_FragmentTab extends Fragment implements GeneratedComp
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // Re-attaching to another activity with a stale wrapper fails here, before anything is
     // injected.
-    e_2.h(
+    Preconditions.checkState(
             componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
@@ -106,7 +92,7 @@ public abstract class Hilt_FragmentTab extends Fragment implements GeneratedComp
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   public final void injectFragment() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.e_2;
+import dagger.hilt.internal.Preconditions;
 import com.cc.language.translator.voice.translation.basefragment.BaseKeyboardFragment;
 import com.google.android.gms.internal.measurement.r3_2;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_FragmentTranslateMain extends BaseKeyboardFragment
     if (this.componentManager == null)
     {
       Context baseContext = super.getContext();
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       // Captured once, with the wrapper, from the context seen at first attach; getContext
       // consults it after detach.
       this.needsContextFix = r3_2.v(super.getContext());
@@ -61,7 +61,7 @@ public abstract class Hilt_FragmentTranslateMain extends BaseKeyboardFragment
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // Guards against reuse by a retained fragment: the existing wrapper must belong to the
     // activity now attaching.
-    e_2.h(
+    Preconditions.checkState(
             componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             
@@ -80,7 +80,7 @@ public abstract class Hilt_FragmentTranslateMain extends BaseKeyboardFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views are inflated through a fragment-bound wrapper rather than the plain activity context.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
   
   @Override

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 
-import com.bumptech.glide.e_2;
+import dagger.hilt.internal.Preconditions;
 import com.cc.language.translator.voice.translation.basefragment.MainBaseTwoFragment;
 import com.google.android.gms.internal.measurement.r3_2;
 
@@ -45,7 +45,7 @@ public abstract class Hilt_FragmentVoiceTranslation extends MainBaseTwoFragment
   {
     if (this.componentManager == null)
     {
-      this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, together with the wrapper, from the context seen at first attach.
       this.needsContextFix = r3_2.v(super.getContext());
     }
@@ -58,7 +58,7 @@ public abstract class Hilt_FragmentVoiceTranslation extends MainBaseTwoFragment
     ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
     // A second attach to a different activity fails here, because the wrapper bound to the first
     // activity would otherwise be kept.
-    e_2.h(
+    Preconditions.checkState(
             (fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity),
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
             
@@ -77,7 +77,7 @@ public abstract class Hilt_FragmentVoiceTranslation extends MainBaseTwoFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater gives inflated views a wrapper bound to this fragment.
-    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 

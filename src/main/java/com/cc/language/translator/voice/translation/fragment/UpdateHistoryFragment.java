@@ -141,8 +141,8 @@ public final class UpdateHistoryFragment extends BaseFragment implements ItemCli
     public void onPause() {
 
 
-        // Clear the selectedIds list and reset the checkbox to unchecked
-        SelectedHistoryIds.selectedIds.clear();
+        // Clear the ids list and reset the checkbox to unchecked
+        SelectedHistoryIds.ids.clear();
         // The checkbox is read before the null test on binding, so that test never prevents a null
         // dereference here.
         if (binding.checkboxDeleteAll.isChecked()) {
@@ -160,7 +160,7 @@ public final class UpdateHistoryFragment extends BaseFragment implements ItemCli
 
         // Repeats the onPause reset so the shared selection and checkbox stay consistent when the
         // fragment is stopped.
-        SelectedHistoryIds.selectedIds.clear();
+        SelectedHistoryIds.ids.clear();
         if (binding.checkboxDeleteAll.isChecked()) {
             if (binding != null) {
                 binding.checkboxDeleteAll.setChecked(false);
@@ -204,7 +204,7 @@ public final class UpdateHistoryFragment extends BaseFragment implements ItemCli
     public void updateDeleteButton() {
         // With nothing selected the delete button is hidden and select-all is cleared, keeping the
         // checkbox in step with an empty selection.
-        if (SelectedHistoryIds.selectedIds.size() == 0) {
+        if (SelectedHistoryIds.ids.size() == 0) {
             binding.ivDeleteAll.setVisibility(View.GONE);
             if (binding.checkboxDeleteAll.isChecked()) {
                 binding.checkboxDeleteAll.setChecked(false);
@@ -228,7 +228,7 @@ public final class UpdateHistoryFragment extends BaseFragment implements ItemCli
         InterstitialAdLoader adLoader = new InterstitialAdLoader(
                 requireActivity(),
                 adUnitIds,
-                result -> {
+                () -> {
                     // Handle the callback result if needed
                 }
         );

@@ -10,20 +10,19 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
-import adrequest.AdRequestData
-import app.core.RequestConfig
+import com.google.android.gms.ads.AdRequest
 import app.subscription.AdLoadCallback
 import app.subscription.AppContext
 import app.subscription.IntroPageListener
-import compat.DrawableResolver
-import interstitial.InterstitialLoader
+import androidx.core.content.ContextCompat
+import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialLoader
 import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.activity.MainActivity
 import com.cc.language.translator.voice.translation.databinding.ActivityIntroBinding
 import intropager.IntroClickListener
 import intropager.IntroPage
 import intropager.IntroPagerAdapter
-import nativead.NativeAdLoader
+import nativead.AdLoader as NativeAdLoader
 
 class IntroActivity : AppCompatActivity() {
     lateinit var binding: ActivityIntroBinding
@@ -49,9 +48,9 @@ class IntroActivity : AppCompatActivity() {
             binding.smallAdsRelative.visibility= View.GONE
         }
 
-        val sharedPreferences = applicationContext.getSharedPreferences("myPrefs", Context.MODE_PRIVATE)
+        val sharedPreferences = applicationContext.getSharedPreferences("MyAppPreferences", Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
-        val isintroOpend = sharedPreferences.getBoolean("isIntroOpnend",false)
+        val isintroOpend = sharedPreferences.getBoolean("isFirstTime",false)
         // Returning users go straight to MainActivity, but onCreate keeps running after finish(),
         // so the interstitial load and pager setup below still happen once.
         if (isintroOpend)
@@ -65,8 +64,8 @@ class IntroActivity : AppCompatActivity() {
 
 
         // 15 is passed straight into RequestConfig; its meaning is decided there.
-        val builder = RequestConfig(15)
-            .let { AdRequestData(it) }
+        val builder = AdRequest.Builder()
+            .build()
         InterstitialLoader.load(this,getString(R.string.INTERSTITIAL_Ad_ACTIVITY_SPLASH),
             builder, AdLoadCallback(this, 1))
 
@@ -173,14 +172,14 @@ class IntroActivity : AppCompatActivity() {
         for (index in pages.indices) {
             dotViews[index] = View(this)
             dotViews[index].layoutParams = layoutParamsSmall
-            dotViews[index].background = DrawableResolver.getDrawable(this, R.drawable.non_active_dots)
+            dotViews[index].background = ContextCompat.getDrawable(this, R.drawable.non_active_dots)
             binding.dots.addView(dotViews[index])
         }
         // Only true for an empty pages list; with pages filled in onCreate the dots always exist,
         // so position must be within 0 until pages.size or the index throws.
         if (!dotViews.isEmpty()) {
             dotViews[position].layoutParams = layoutParamsLarge
-            dotViews[position].background =  DrawableResolver.getDrawable(this, R.drawable.active_dots)
+            dotViews[position].background =  ContextCompat.getDrawable(this, R.drawable.active_dots)
         }
     }
 

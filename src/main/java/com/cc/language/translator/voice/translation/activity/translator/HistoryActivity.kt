@@ -34,7 +34,7 @@ import app.binding.ActivityHistoryBinding
 
 import analytics.Analytics
 
-import interstitial.AdRequest
+import ads.InterstitialAdLoader
 
 import nativead.AdLoader
 
@@ -70,7 +70,7 @@ class HistoryActivity : BaseSpeechActivity(), ItemClickListener {
         binding = ActivityHistoryBinding.bind(layoutInflater.inflate(R.layout.activity_history, null, false))
         setContentView(binding.root)
         try {
-            Scheduler.schedule(this, l0_2(11, this))
+            onBackPressedDispatcher.addCallback(this, l0_2(11, this))
         } catch (e: Exception) {}
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -90,7 +90,7 @@ class HistoryActivity : BaseSpeechActivity(), ItemClickListener {
         }
 
 
-        binding.recyclerView.g(w_2(1, this))
+        binding.recyclerView.addOnScrollListener(w_2(1, this))
 
         // One listener class serves all toolbar views; the number chooses which action it runs.
         binding.ivBack.setOnClickListener(HistoryToolbarClickListener(this, 0))
@@ -165,11 +165,11 @@ class HistoryActivity : BaseSpeechActivity(), ItemClickListener {
         } catch (e: NullPointerException) {
             adIds[1] = getString(R.string.INTERSTITIAL_Ad_FRAGMENT_TRANSLATE)
         }
-        AdRequest(
+        InterstitialAdLoader(
             this,
             adIds,
             RequestCallback(5)
-        ).request()
+        ).load()
     }
 
     // Only cellular or Wi-Fi transports count as connected

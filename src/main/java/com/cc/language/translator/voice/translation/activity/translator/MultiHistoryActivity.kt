@@ -42,13 +42,13 @@ import app.subscription.AppContext
 
 import app.translate.ui.HistoryAdapter
 
-import app.utils.ViewBindingUtil
+import util.ViewBindingUtil
 
-import app.analytics.Analytics
+import analytics.Analytics
 
-import app.ads.interstitial.AdRequest
+import ads.InterstitialAdLoader
 
-import app.ads.nativead.AdLoader
+import nativead.AdLoader
 
 class MultiHistoryActivity : BaseSpeechActivity(), ItemClickListener{
 
@@ -112,7 +112,7 @@ class MultiHistoryActivity : BaseSpeechActivity(), ItemClickListener{
 
         // Any failure while scheduling is swallowed so the screen still opens.
         try {
-            Scheduler.schedule(this, l0_2(12, this))
+            onBackPressedDispatcher.addCallback(this, l0_2(12, this))
         } catch (e: java.lang.Exception) {
 
         }
@@ -193,11 +193,11 @@ class MultiHistoryActivity : BaseSpeechActivity(), ItemClickListener{
         } catch (e: NullPointerException) {
             adUnitIds[1] = getString(R.string.INTERSTITIAL_Ad_FRAGMENT_TRANSLATE)
         }
-        AdRequest(
+        InterstitialAdLoader(
             this,
             adUnitIds,
             RequestCallback(6)
-        ).execute()
+        ).load()
     }
 
 

@@ -1,0 +1,8 @@
+package app.ads.callback;
+
+/**
+ * Injector of MainActivity: BaseInjectedActivity casts the activity's component to this type and fills
+ * the fields from the component's providers.
+ */
+public interface MainActivityInjector {
+}

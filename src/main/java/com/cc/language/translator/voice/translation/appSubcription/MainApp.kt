@@ -1,0 +1,22 @@
+package com.cc.language.translator.voice.translation.appSubcription
+
+import android.content.Context
+import app.subscription.AppBase
+
+/**
+ * The application. AppBase builds the Hilt component on create; the companion keeps the
+ * application for the code that has no context of its own.
+ */
+class MainApp : AppBase() {
+
+    companion object {
+        lateinit var appContext: Context
+        lateinit var thisApp: MainApp
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        appContext = applicationContext
+        thisApp = this
+    }
+}

@@ -1,0 +1,8 @@
+package ui;
+
+/**
+ * Injector of FragmentTranslateMain: its Hilt base casts the fragment's component to this type and fills the
+ * fields from the component's providers.
+ */
+public interface FragmentTranslateMainComponent {
+}
