@@ -1,8 +1,8 @@
 // Runs in generate-sources (gmavenplus). Maven puts no AAR on a class path, so this:
 // 1. unpacks every AAR dependency, points the artifact at its classes.jar and lets it onto the
 //    compile and test class paths;
-// 2. copies src/main/java, less the files named in not-yet-built.txt, to the source root that
-//    both compilers read, beside stubs/;
+// 2. copies src/main/java and stubs/, less the files named in not-yet-built.txt, to the source
+//    roots that both compilers read;
 // 3. links the app's res with every AAR's res through Debian's aapt into the R classes and the
 //    resources file that Robolectric reads, and names them in test_config.properties.
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
@@ -16,7 +16,7 @@ classpathHandler.addedToClasspath = true
 def resDirs = []
 def packages = []
 project.artifacts.findAll { it.type == 'aar' }.each { artifact ->
-    def dir = new File(aars, "${artifact.groupId}-${artifact.artifactId}")
+    def dir = new File(aars, "${artifact.groupId}-${artifact.artifactId}-${artifact.version}")
     if (!dir.exists()) {
         ant.unzip(src: artifact.file, dest: dir)
         // aapt rejects <id name="x"/>; it reads <item type="id" name="x"/>.
@@ -58,11 +58,21 @@ ant.copy(todir: sources, includeEmptyDirs: false) {
     }
 }
 
+// stubs/ likewise; its entries on the list are named stubs/<path>.
+def stubs = new File(target, 'stubs')
+ant.delete(dir: stubs)
+if (new File(base, 'stubs').isDirectory()) {
+    ant.copy(todir: stubs, includeEmptyDirs: false) {
+        fileset(dir: new File(base, 'stubs')) {
+            excluded.findAll { it.startsWith('stubs/') }.each { exclude(name: it.substring(6)) }
+        }
+    }
+}
+
 def generated = new File(target, 'generated-sources/r')
 generated.mkdirs()
 project.compileSourceRoots.clear()
 project.addCompileSourceRoot(sources.path)
-def stubs = new File(base, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
 project.addCompileSourceRoot(generated.path)
 

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Handler;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,7 +15,7 @@ public final class ConsentFormLoader
 
     public final AtomicReference listenerRef = new AtomicReference<>();
 
-    public final AtomicReference pendingLoad = new AtomicReference<>();
+    public final AtomicReference dismissListener = new AtomicReference<>();
 
     public final AtomicReference lifecycleCallbacks = new AtomicReference<>();
 
@@ -81,7 +83,7 @@ public final class ConsentFormLoader
      * Dismisses any shown dialog, drops the held activity and unregisters lifecycle callbacks;
      * calling it again is harmless because each step checks or clears its state.
      */
-    public final void dispose()
+    public final void dismiss()
     {
         Dialog current = this.dialog;
         if (current != null) {

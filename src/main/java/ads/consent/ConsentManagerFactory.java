@@ -13,7 +13,7 @@ public final class ConsentManagerFactory implements Supplier
         Application application = (Application) this.applicationProvider.get();
 
         CallbackFactory adapter = (CallbackFactory) this.adapterProvider;
-        app.delegate.DelegatingCallback callback = adapter.get();
+        app.delegate.MultiTypeWrapper callback = adapter.get();
         ConsentStore store = (ConsentStore) this.storageProvider.get();
         return new ConsentManager(application, callback, store, 0);
     }

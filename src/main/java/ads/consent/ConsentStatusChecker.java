@@ -18,7 +18,7 @@ public final class ConsentStatusChecker
         if (!loaded) {
             consentStatus = DEFAULT_VALUE;
         } else {
-            consentStatus = this.preferences.sharedPreferences.getInt("consent_status", DEFAULT_VALUE);
+            consentStatus = this.preferences.preferences.getInt("consent_status", DEFAULT_VALUE);
         }
 
         // Only stored statuses 1 and 3 count as consent given.

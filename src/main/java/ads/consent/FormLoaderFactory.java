@@ -3,6 +3,8 @@ package ads.consent;
 import android.app.Application;
 import android.os.Handler;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 public final class FormLoaderFactory implements Supplier
 {
 

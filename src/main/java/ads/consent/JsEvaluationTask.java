@@ -22,7 +22,7 @@ public final class JsEvaluationTask implements Runnable
                 ConsentFormManager manager = (ConsentFormManager)target;
                 ConsentFormLoader loader = (ConsentFormLoader)argument;
                 AtomicReference formReference = manager.formReference;
-                loader.loadForm(new app.delegate.DelegatingCallback(23, formReference), app.compat.DefaultListeners.NO_OP_FAILURE);
+                loader.loadForm(new app.delegate.MultiTypeWrapper(23, formReference), app.compat.DefaultListeners.NO_OP_FAILURE);
                 return;
             default:
                 WebView webView = (ConsentWebView)target;

@@ -7,12 +7,15 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.google.android.gms.internal.ads.e3_2;
 import com.google.android.gms.internal.consent_sdk.zzi;
 import com.google.android.gms.internal.measurement.i9_2;
 import com.google.android.gms.internal.measurement.j9_2;
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetSettle;
 
 import g7.ActivityLifecycleObserver;
 import g7.AnalyticsLogger;
@@ -155,16 +158,16 @@ public final class TaskRunnable implements Runnable
 
                 // Cleared first so settle can post this task again.
                 settling.posted = false;
-                r0.DragHelper dragHelper = ((BottomSheetBehavior) settling.behavior).M;
+                ViewDragHelper dragHelper = BottomSheetSettle.dragHelper((BottomSheetBehavior) settling.behavior);
 
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settling.settle(settling.targetState);
                 } else {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) settling.behavior;
                     // When settling stops while the sheet is in state 2, it is moved to the target
                     // state.
-                    if (behavior.L == 2) {
-                        behavior.D(settling.targetState);
+                    if (behavior.getState() == 2) {
+                        BottomSheetSettle.setStateInternal(behavior, settling.targetState);
                     }
                 }
                 return;

@@ -2,6 +2,8 @@ package ads.consent;
 
 import android.os.Handler;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * Creates a new ConsentWebView on each get(), bound to the main handler.
  */

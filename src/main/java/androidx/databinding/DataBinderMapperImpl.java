@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.DeleteSpinnerBindingImpl;
 import app.binding.LanguageRowBinding;
+import app.binding.TranslateBinding;
 
 import com.cc.language.translator.voice.translation.R;
 
@@ -20,6 +21,9 @@ public final class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.multi_translate_row_item) {
             return new LanguageRowBinding(view);
+        }
+        if (layoutId == R.layout.translate) {
+            return new TranslateBinding(view);
         }
         return null;
     }

@@ -55,11 +55,11 @@ class ActionClickListener(
         when (action) {
             0 -> h3_2.D(
                 host.getContext(),
-                item.getTranslateText()
+                item.translateText
             )
 
             1 -> {
-                val text = item.getTranslateText()
+                val text = item.translateText
                 try {
                     // Empty text gets a toast instead of an empty clip on the clipboard.
                     if (text.isEmpty()) {
@@ -85,11 +85,11 @@ class ActionClickListener(
 
             2 -> h3_2.F(
                 host.getContext(),
-                item.getTranslateText()
+                item.translateText
             )
 
             else -> {
-                val translateText = item.getTranslateText()
+                val translateText = item.translateText
                 if (translateText.isEmpty()) {
                     HistoryAdapter.showToast(
                         host.getContext(),
@@ -98,12 +98,12 @@ class ActionClickListener(
                 } else {
                     // The language name fills the string's placeholder. The extra format call
                     // passes no arguments.
-                    if (!item.getTranslateCanSpeak()) {
+                    if (!item.translateCanSpeak) {
                         HistoryAdapter.showToast(
                             host.getContext(), String.format(
                                 host.getContext().getString(
                                     R.string.speak_feature_not_available,
-                                    item.getTranslateLang()
+                                    item.translateLang
                                 ), *arrayOfNulls<Any>(0)
                             )
                         )
@@ -138,7 +138,7 @@ class ActionClickListener(
                         // This cast requires the adapter's context to be a FragmentActivity, or it
                         // throws before the try block.
                         val context = host.getContext() as FragmentActivity
-                        val translateCode = item.getTranslateCode()
+                        val translateCode = item.translateCode
                         try {
                             // The new player is stored in the holder before it is prepared, so the
                             // next click can release it even while it is still loading.

@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import nativead.AdLoader;
 import kotlin.collections.CollectionsKt;
-import app.data.HistoryItem;
+import app.history.HistoryItem;
 import app.data.TranslationHistoryItem;
 import app.data.TranslationHistoryRecord;
 import app.history.listeners.ConfirmDialogClickListener;
+import app.model.SelectedHistoryIds;
 import app.subscription.AppContext;
 import kotlin.Pair;
 
@@ -28,7 +29,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Adapter showing one row per distinct language group with its count. Kind 0 groups by source
- * language plus the set of target texts; kind 1 groups by source and target language.
+ * language plus the set of target languages; kind 1 groups by source and target language.
  */
 public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
 
@@ -189,6 +190,30 @@ public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /**
+     * Select-all of the history pane: every record of the list is ticked in SelectedHistoryIds.ids
+     * (an id already there is not added again) and the rows are redrawn.
+     */
+    public final void selectAll() {
+        Iterator it = this.historyList.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            Long id = this.kind == 0 ? ((TranslationHistoryItem) next).id : ((TranslationHistoryRecord) next).id;
+            if (!SelectedHistoryIds.ids.contains(id)) {
+                SelectedHistoryIds.ids.add(id);
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Unticking select-all empties SelectedHistoryIds.ids and redraws the rows.
+     */
+    public final void deselectAll() {
+        SelectedHistoryIds.ids.clear();
+        notifyDataSetChanged();
+    }
+
     public final void groupItems(ArrayList arrayList) {
         LinkedHashMap linkedHashMap = this.groupCounts;
         switch (this.kind) {
@@ -202,7 +227,7 @@ public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
                     // The new list is sized from the collection when possible, to avoid regrowth.
                     ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (HistoryItem historyItem : iterable) {
-                        arrayList2.add(historyItem.text);
+                        arrayList2.add(historyItem.translateLang);
                     }
                     // The targets become a set, so order and duplicates do not matter: results
                     // ["fr","de","fr"] and ["de","fr"] fall into the same group.

@@ -41,6 +41,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         this.itemClickListener = itemClickListener;
     }
 
+    public final Context getContext() {
+        return this.context;
+    }
+
     public static void showToast(Context context, String str) {
         r3_2.j("context", context);
         Toast.makeText(context, str, 0).show();
@@ -58,8 +62,8 @@ public final class HistoryAdapter extends RecyclerView.Adapter {
         TranslationHistoryRecord item = (TranslationHistoryRecord) this.historyList.get(i);
         r3_2.j("transHistoryItem", item);
         Context context = this.context;
-        com.bumptech.glide.b_2.d(context).l(item.getSourceFlagResId()).v(historyRowHolder.sourceFlag);
-        com.bumptech.glide.b_2.d(context).l(item.getTranslateFlagResId()).v(historyRowHolder.translateFlag);
+        com.bumptech.glide.Glide.with(context).load(item.getSourceFlagResId()).into(historyRowHolder.sourceFlag);
+        com.bumptech.glide.Glide.with(context).load(item.getTranslateFlagResId()).into(historyRowHolder.translateFlag);
         historyRowHolder.sourceText.setText(item.sourceText);
         historyRowHolder.translatedText.setText(item.translateText);
         TextView textView = historyRowHolder.translateLang;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.history.listeners.ConfirmDialogClickListener;
-import app.listener.ItemActionHandler;
+import d5.ItemActionHandler;
 
 /**
  * Row holder for a data-bound item layout; the click listener and the bound action handler are

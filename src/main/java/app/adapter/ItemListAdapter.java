@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.ItemActionHandler;
-import app.spinner.SpinnerHolder;
+import d5.ItemActionHandler;
+import app.spinner.SpinnerItemHolder;
 import app.translate.ui.SelectionListener;
 
 import com.google.android.gms.internal.measurement.r3_2;
@@ -73,7 +73,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 itemBinding.executePendingBindings();
                 return;
             default:
-                SpinnerHolder spinnerHolder = (SpinnerHolder) holder;
+                SpinnerItemHolder spinnerHolder = (SpinnerItemHolder) holder;
                 obj = list.get(i);
                 androidx.databinding.ViewDataBinding spinnerBinding = spinnerHolder.binding;
                 spinnerBinding.setVariable(1, obj);
@@ -98,7 +98,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter {
                 r3_2.j("parent", recyclerView);
                 androidx.databinding.ViewDataBinding inflate2 = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(recyclerView.getContext()), layoutId, recyclerView, false);
                 r3_2.i("inflate(\n               \u2026rent, false\n            )", inflate2);
-                return new SpinnerHolder(this, inflate2);
+                return new SpinnerItemHolder(this, inflate2);
         }
     }
 }

@@ -12,9 +12,8 @@ import android.net.ConnectivityManager.TYPE_WIFI
 import app.callbacks.AdCallback
 import app.subscription.AppContext
 import com.cc.language.translator.voice.translation.R
-import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
-import com.google.android.gms.ads.FullScreenContentCallback
+import app.ads.callback.FullScreenAdCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as InterstitialLoadCallback
@@ -25,6 +24,7 @@ class AdLoadingDialog
 
     var loadingDialog: Dialog? = null
 
+    @JvmField
     var listener           : AdCallback?   = null
 
 
@@ -89,25 +89,17 @@ class AdLoadingDialog
             mInterstitialAd.show(activity)
 
             // Both dismissal and a failed show end in onComplete, so the caller continues
-            // whichever way the ad ends.
-            mInterstitialAd.fullScreenContentCallback =
-                object : FullScreenContentCallback() {
-                override fun onAdDismissedFullScreenContent() {
-                    listener!!.onComplete()
-                }
-
-                override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                    listener!!.onComplete()
-                }
-            }
+            // whichever way the ad ends; FullScreenAdCallback(2) also marks the ad as showing.
+            mInterstitialAd.fullScreenContentCallback = FullScreenAdCallback(2, this@AdLoadingDialog)
         }
     }
 
-    companion object
+    companion object CONFIG
     {
         @Volatile
-        var instance: AdLoadingDialog? = null
+        var instance: AdLoadingDialog = AdLoadingDialog()
 
+        @JvmField
         var initialized = false
     }
 }

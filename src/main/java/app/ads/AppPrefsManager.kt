@@ -6,33 +6,41 @@ import android.os.Bundle
 import androidx.cardview.widget.CardView
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
-import app.bitmaps.BitmapCache
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.PreferencesProto.PreferenceMap as PreferenceMapProto
+import androidx.datastore.preferences.PreferencesProto.StringSet as StringSetProto
+import androidx.datastore.preferences.PreferencesProto.Value as PreferenceValueProto
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import app.card.CardShadowMath
 import app.card.RoundedCardDrawable
-import app.components.InstanceFactory
-import app.core.DependencyContainer
-import app.core.ImageResource
 import app.coroutines.ContextKey
-import app.datastore.DataInitializer
 import app.datastore.DataStoreCodec
 import app.datastore.DataStoreHook
-import app.datastore.GuardedOutputStream
 import app.datastore.MigrationTransform
 import app.enums.EnumOrdinals
-import app.options.DecodeOptions
-import app.prefs.MutablePreferenceMap
-import app.prefs.PreferenceKey
 import app.prefs.ValueCaseMappings
-import app.proto.PreferenceMapProto
-import app.proto.PreferenceValueProto
-import app.proto.StringSetProto
-import app.tasks.SuccessHandler
-import app.transcode.ResourceConverter
+import com.bumptech.glide.load.Options as DecodeOptions
+import com.bumptech.glide.load.engine.Resource as ImageResource
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as BitmapCache
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ResourceConverter
+import com.google.android.gms.tasks.SuccessContinuation as SuccessHandler
+import com.google.android.gms.tasks.Task
+import com.google.firebase.components.ComponentContainer as DependencyContainer
+import com.google.firebase.components.ComponentFactory as InstanceFactory
 import com.google.android.gms.internal.measurement.l3_2
 import com.google.android.gms.internal.measurement.m3_2
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import java.io.FileInputStream
 import java.io.IOException
+import java.io.OutputStream
 import java.util.Collections
 import kotlin.math.ceil
 
@@ -40,7 +48,7 @@ import kotlin.math.ceil
  * One class serves several unrelated interfaces; each companion instance is used through a
  * different one of them.
  */
-class AppPrefsManager : SuccessHandler, BitmapCache, DataStoreHook, ContextKey, DataStoreCodec, InstanceFactory, ResourceConverter {
+class AppPrefsManager : SuccessHandler<Any?, Any?>, BitmapCache, DataStoreHook, ContextKey, DataStoreCodec, InstanceFactory<Any?>, ResourceConverter<Any?, Any?> {
     companion object {
         @JvmField
         var keyPrefix: String = ""
@@ -68,11 +76,11 @@ class AppPrefsManager : SuccessHandler, BitmapCache, DataStoreHook, ContextKey, 
          * rethrowing the first failure with later ones attached as suppressed.
          */
         @JvmStatic
-        suspend fun collectAllErrors(owner: AppPrefsManager, migrations: List<Any?>, api: DataInitializer) {
+        suspend fun collectAllErrors(owner: AppPrefsManager, migrations: List<Any?>, api: DataStore<Any?>) {
             // Clean-up steps are gathered while the migrations run and only run after updateData
             // returns.
             val cleanUps = ArrayList<suspend () -> Unit>()
-            api.updateData(MigrationTransform(migrations, cleanUps, null))
+            api.updateData { MigrationTransform(migrations, cleanUps, null)(it) }
             var cleanUpFailure: Throwable? = null
             // Every clean-up runs even after one fails, so one failure never skips the rest.
             for (cleanUp in cleanUps) {
@@ -108,6 +116,11 @@ class AppPrefsManager : SuccessHandler, BitmapCache, DataStoreHook, ContextKey, 
         return Bitmap.createBitmap(width, height, config)
     }
 
+    override fun getMaxSize(): Long = 0
+
+    override fun setSizeMultiplier(sizeMultiplier: Float) {
+    }
+
     override fun trimMemory(level: Int) {
         return
     }
@@ -121,43 +134,37 @@ class AppPrefsManager : SuccessHandler, BitmapCache, DataStoreHook, ContextKey, 
     }
 
     @Throws(IOException::class)
-    fun writePreferences(preferences: Any, output: GuardedOutputStream) {
-        val map = Collections.unmodifiableMap((preferences as MutablePreferenceMap).preferencesMap)
+    fun writePreferences(preferences: Any, output: OutputStream) {
+        val map = Collections.unmodifiableMap((preferences as Preferences).asMap())
         val mapBuilder = PreferenceMapProto.newBuilder()
         for ((key, value) in map) {
-            val name = (key as PreferenceKey).name
+            val name = key.name
             // Each value type has its own proto setter; the check order matters only in that Set
             // is tested last.
             val protoValue: PreferenceValueProto = if (value is Boolean) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.c()
-                PreferenceValueProto.setBoolean(valueBuilder.t as PreferenceValueProto, value)
-                valueBuilder.a() as PreferenceValueProto
+                valueBuilder.setBoolean(value)
+                valueBuilder.build()
             } else if (value is Float) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.c()
-                PreferenceValueProto.setFloat(valueBuilder.t as PreferenceValueProto, value)
-                valueBuilder.a() as PreferenceValueProto
+                valueBuilder.setFloat(value)
+                valueBuilder.build()
             } else if (value is Double) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.c()
-                PreferenceValueProto.setDouble(valueBuilder.t as PreferenceValueProto, value)
-                valueBuilder.a() as PreferenceValueProto
+                valueBuilder.setDouble(value)
+                valueBuilder.build()
             } else if (value is Int) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.c()
-                PreferenceValueProto.setInteger(valueBuilder.t as PreferenceValueProto, value)
-                valueBuilder.a() as PreferenceValueProto
+                valueBuilder.setInteger(value)
+                valueBuilder.build()
             } else if (value is Long) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.c()
-                PreferenceValueProto.setLong(valueBuilder.t as PreferenceValueProto, value)
-                valueBuilder.a() as PreferenceValueProto
+                valueBuilder.setLong(value)
+                valueBuilder.build()
             } else if (value is String) {
                 val valueBuilder = PreferenceValueProto.newBuilder()
-                valueBuilder.c()
-                PreferenceValueProto.setString(valueBuilder.t as PreferenceValueProto, value)
-                valueBuilder.a() as PreferenceValueProto
+                valueBuilder.setString(value)
+                valueBuilder.build()
             } else {
                 // Null or any type other than Boolean, Float, Double, Int, Long, String or Set
                 // fails the whole write.
@@ -168,28 +175,25 @@ class AppPrefsManager : SuccessHandler, BitmapCache, DataStoreHook, ContextKey, 
                 }
                 val valueBuilder = PreferenceValueProto.newBuilder()
                 val setBuilder = StringSetProto.newBuilder()
-                setBuilder.c()
                 // Set elements are added as strings, so the set must hold only strings.
-                StringSetProto.addAllStrings(setBuilder.t as StringSetProto, value)
-                valueBuilder.c()
-                PreferenceValueProto.setStringSet(valueBuilder.t as PreferenceValueProto, setBuilder)
-                valueBuilder.a() as PreferenceValueProto
+                setBuilder.addAllStrings(value as Set<String>)
+                valueBuilder.setStringSet(setBuilder)
+                valueBuilder.build()
             }
-            mapBuilder.c()
-            PreferenceMapProto.mutablePreferencesMap(mapBuilder.t as PreferenceMapProto).put(name, protoValue)
+            mapBuilder.putPreferences(name, protoValue)
         }
-        val message = mapBuilder.a() as PreferenceMapProto
-        val serializedSize = message.a()
+        val message = mapBuilder.build()
+        val serializedSize = message.serializedSize
         // Buffer no larger than 4096 bytes.
         val bufferSize = if (serializedSize > 4096) 4096 else serializedSize
         val codedOutput = androidx.datastore.preferences.protobuf.CodedOutputStream.newInstance(output, bufferSize)
-        message.c(codedOutput)
+        message.writeTo(codedOutput)
         // Bytes still held in the coded buffer are flushed so the last part of the message is not
         // lost.
         codedOutput.flush()
     }
 
-    fun readPreferences(stream: FileInputStream): MutablePreferenceMap {
+    fun readPreferences(stream: FileInputStream): Preferences {
         val preferencesProto = try {
             PreferenceMapProto.parseFrom(stream)
         } catch (e: InvalidProtocolBufferException) {
@@ -197,38 +201,36 @@ class AppPrefsManager : SuccessHandler, BitmapCache, DataStoreHook, ContextKey, 
             // rather than as an I/O failure.
             throw CorruptionException("Unable to parse preferences proto.", e)
         }
-        val preferences = MutablePreferenceMap(false)
+        val preferences = mutablePreferencesOf()
         // Each stored value case maps back to the type it was written as, so a round trip keeps
         // Float and Double apart.
         for ((name, value) in preferencesProto.preferencesMap) {
             val valueCase = value.valueCase
             // A value case of 0 means no case was reported.
-            when (if (valueCase == 0) -1 else ValueCaseMappings.cases[EnumOrdinals.ordinal(valueCase)]) {
+            when (if (valueCase == null) -1 else ValueCaseMappings.cases[EnumOrdinals.ordinal(valueCase)]) {
                 -1 -> throw CorruptionException("Value case is null.")
-                1 -> preferences.put(PreferenceKey(name), value.boolean)
-                2 -> preferences.put(PreferenceKey(name), value.float)
-                3 -> preferences.put(PreferenceKey(name), value.double)
-                4 -> preferences.put(PreferenceKey(name), value.integer)
-                5 -> preferences.put(PreferenceKey(name), value.long)
-                6 -> preferences.put(PreferenceKey(name), value.string)
+                1 -> preferences[booleanPreferencesKey(name)] = value.boolean
+                2 -> preferences[floatPreferencesKey(name)] = value.float
+                3 -> preferences[doublePreferencesKey(name)] = value.double
+                4 -> preferences[intPreferencesKey(name)] = value.integer
+                5 -> preferences[longPreferencesKey(name)] = value.long
+                6 -> preferences[stringPreferencesKey(name)] = value.string
                 // A string set comes back as a Kotlin Set, losing the proto list order.
-                7 -> preferences.put(PreferenceKey(name), value.stringSet.stringsList.toSet())
+                7 -> preferences[stringSetPreferencesKey(name)] = value.stringSet.stringsList.toSet()
                 8 -> throw CorruptionException("Value not set.")
                 else -> throw NoWhenBranchMatchedException()
             }
         }
-        val map = Collections.unmodifiableMap(preferences.preferencesMap)
-        // The result is a copy of the read map, marked with true, not the map filled while
-        // reading.
-        return MutablePreferenceMap(LinkedHashMap(map), true)
+        // The result is a frozen copy of the read map, not the map filled while reading.
+        return preferences.toPreferences()
     }
 
     /**
      * A bundle holding "google.messenger" is passed on as null; any other bundle, or null, is
      * passed on as is.
      */
-    override fun onSuccess(result: Any?) = (result as Bundle?).let { bundle ->
-        if (bundle != null && bundle.containsKey("google.messenger")) m3_2.n(null) else m3_2.n(bundle)
+    override fun then(result: Any?): Task<Any?> = (result as Bundle?).let { bundle ->
+        if (bundle != null && bundle.containsKey("google.messenger")) m3_2.n<Any?>(null) else m3_2.n<Any?>(bundle)
     }
 
     fun updateMaxElevation(delegate: l3_2, maxElevation: Float) {
@@ -265,7 +267,7 @@ class AppPrefsManager : SuccessHandler, BitmapCache, DataStoreHook, ContextKey, 
         delegate.x(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
     }
 
-    override fun convert(resource: ImageResource, options: DecodeOptions): ImageResource {
+    override fun transcode(resource: ImageResource<Any?>, options: DecodeOptions): ImageResource<Any?> {
         // The resource is returned unchanged.
         return resource
     }

@@ -3,7 +3,7 @@ package app.animation;
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
-import v2.j_2;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * A span of animation between startFrame and endFrame, holding start and end values and either one
@@ -11,7 +11,7 @@ import v2.j_2;
  * meaning "not yet computed".
  */
 public class Keyframe {
-    public final j_2 composition;
+    public final LottieComposition composition;
     public final Object startValue;
     public Object endValue;
     public final Interpolator interpolator;
@@ -36,7 +36,7 @@ public class Keyframe {
     /**
      * Single-interpolator keyframe; the x and y interpolators stay null.
      */
-    public Keyframe(j_2 composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator interpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -50,7 +50,7 @@ public class Keyframe {
      * Split x/y keyframe; endFrame stays null, so getEndProgress reports 1 until a caller sets
      * endFrame.
      */
-    public Keyframe(j_2 composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
+    public Keyframe(LottieComposition composition, Object startValue, Object endValue, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -61,7 +61,7 @@ public class Keyframe {
         this.endFrame = null;
     }
 
-    public Keyframe(j_2 composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
+    public Keyframe(LottieComposition composition, PointF startValue, PointF endValue, Interpolator interpolator, Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
         this.composition = composition;
         this.startValue = startValue;
         this.endValue = endValue;
@@ -102,7 +102,7 @@ public class Keyframe {
             return 0f;
         }
         if (startProgress == Float.MIN_VALUE) {
-            startProgress = (startFrame - composition.k) / (composition.l - composition.k);
+            startProgress = (startFrame - composition.getStartFrame()) / (composition.getEndFrame() - composition.getStartFrame());
         }
         return startProgress;
     }
@@ -121,7 +121,7 @@ public class Keyframe {
             } else {
                 float startProgress = getStartProgress();
                 float endValueProgress = (endFrame - startFrame) /
-                        (composition.l - composition.k);
+                        (composition.getEndFrame() - composition.getStartFrame());
                 endProgress = startProgress + endValueProgress;
             }
         }

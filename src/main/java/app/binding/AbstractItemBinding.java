@@ -16,11 +16,11 @@ public abstract class AbstractItemBinding extends androidx.databinding.ViewDataB
     /**
      * Null until a record is bound; the subclasses then show empty fields and no flag image.
      */
-    public TranslationHistoryRecord item;
+    public TranslationHistoryRecord mItem;
     /**
      * When null, row taps are ignored.
      */
-    public ItemActionHandler listener;
+    public ItemActionHandler mHandler;
 
         public final ImageView ivCopySource;
         public final ImageView ivCopyTarget;

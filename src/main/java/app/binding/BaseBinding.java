@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.data.TranslationHistoryRecord;
-import handler.ItemActionHandler;
+import d5.ItemActionHandler;
 
 /**
  * Shared base for history row bindings; mItem and mHandler are the bound variables that subclasses
@@ -18,35 +18,35 @@ import handler.ItemActionHandler;
 public abstract class BaseBinding extends ViewDataBinding {
 
   public final AppCompatCheckBox mCheckBox;
-  public final ImageView mCopy;
+  public final ImageView mCopyButton;
 
-  public final ImageView mDelete;
+  public final ImageView mDeleteButton;
 
-  public final ImageView mAppIcon;
+  public final ImageView mIconImage;
 
-  public final ConstraintLayout mRoot;
+  public final ConstraintLayout mRootLayout;
 
   public final TextView mSourceText;
-  public final TextView tvTime;
+  public final TextView mTimeText;
 
-  public final TextView tvTitle;
-  public final ImageView mFavorite;
+  public final TextView mTitleText;
+  public final ImageView mFavoriteButton;
 
 
-  public final ImageView mPlay;
+  public final ImageView mPlayButton;
   public final TextView mTargetText;
 
 
-  public final ImageView mShare;
+  public final ImageView mShareButton;
 
-  public final TextView tvCount;
+  public final TextView mCountText;
   public TranslationHistoryRecord mItem;
 
   public ItemActionHandler mHandler;
 
   /**
-   * Parameter order differs from field order: the second image is mPlay, the third mDelete, the
-   * fifth mShare, so the name given to each slot decides which view it becomes.
+   * Parameter order differs from field order: the second image is mPlayButton, the third mDeleteButton, the
+   * fifth mShareButton, so the name given to each slot decides which view it becomes.
    */
   public BaseBinding(View view, AppCompatCheckBox appCompatCheckBox,
       ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4,
@@ -54,18 +54,18 @@ public abstract class BaseBinding extends ViewDataBinding {
       TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
     super(view);
     this.mCheckBox = appCompatCheckBox;
-    this.mCopy = imageView;
-    this.mDelete = imageView3;
-    this.mFavorite = imageView4;
-    this.mPlay = imageView2;
-    this.mRoot = constraintLayout;
-    this.tvTitle = textView;
-    this.mAppIcon = imageView6;
+    this.mCopyButton = imageView;
+    this.mDeleteButton = imageView3;
+    this.mFavoriteButton = imageView4;
+    this.mPlayButton = imageView2;
+    this.mRootLayout = constraintLayout;
+    this.mTitleText = textView;
+    this.mIconImage = imageView6;
     this.mSourceText = textView2;
     this.mTargetText = textView3;
-    this.tvTime = textView4;
-    this.tvCount = textView5;
-    this.mShare = imageView5;
+    this.mTimeText = textView4;
+    this.mCountText = textView5;
+    this.mShareButton = imageView5;
   }
 
 }

@@ -95,7 +95,7 @@ import org.json.JSONObject;
  * casts the slots to the types its own constructor stored, so calling a method on an instance
  * built by a different constructor fails with a ClassCastException.
  */
-public final class ConsentWebActionHandler implements JsMessageHandler {
+public class ConsentWebActionHandler implements JsMessageHandler {
     public final Object handler;
     public final Object config;
     public final Object connectivity;
@@ -230,7 +230,7 @@ public final class ConsentWebActionHandler implements JsMessageHandler {
             // if the page sends the message twice.
             case 0: {
                 ConsentFormLoader consentFormLoader = (ConsentFormLoader) this.form;
-                FormLoadListener loadListener = (FormLoadListener) consentFormLoader.loadListener.getAndSet(null);
+                FormLoadListener loadListener = (FormLoadListener) consentFormLoader.listenerRef.getAndSet(null);
                 if (loadListener != null) {
                     loadListener.onFormLoaded(consentFormLoader);
                 }
@@ -254,7 +254,7 @@ public final class ConsentWebActionHandler implements JsMessageHandler {
                         consentFormLoader.dismiss();
                         FormDismissListener dismissListener = (FormDismissListener) consentFormLoader.dismissListener.getAndSet(null);
                         if (dismissListener != null) {
-                            consentFormLoader.consentStore.preferences.edit().putInt("consent_status", 3).apply();
+                            consentFormLoader.storage.preferences.edit().putInt("consent_status", 3).apply();
                             dismissListener.onDismissed(null);
                         }
                         return true;

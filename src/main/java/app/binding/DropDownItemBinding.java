@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewbinding.ViewBinding;
 
 import com.cc.language.translator.voice.translation.R;
 
@@ -17,7 +18,7 @@ import util.ViewBindingUtil;
 /**
  * Holds the flag image and name text of one language drop-down row.
  */
-public final class DropDownItemBinding {
+public final class DropDownItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -32,6 +33,22 @@ public final class DropDownItemBinding {
     this.rootView = rootView;
     this.langFlag = langFlag;
     this.langName = langName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DropDownItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    DropDownItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.rootView);
+    }
+    return binding;
   }
 
   @NonNull

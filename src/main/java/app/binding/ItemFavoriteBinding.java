@@ -14,9 +14,9 @@ import com.google.android.gms.internal.ads.yw0;
 import d5.ItemActionHandler;
 import app.history.listeners.ItemActionListener;
 import app.data.TranslationHistoryRecord;
-import v4.CallbackClickListener;
+import v4.ClickCallbackListener;
 import v4.ClickCallback;
-import v6.AudioPlayerHolder;
+import app.audio.AudioPlayerHolder;
 
 /**
  * Binding for one favorite row; like the history row, but with a checkbox in place of the favorite
@@ -33,11 +33,11 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
     // Views
     public final TextView mboundView10;
     public final TextView mboundView8;
-    public final CallbackClickListener mCallback232;
-    public final CallbackClickListener mCallback230;
-    public final CallbackClickListener mCallback229;
-    public final CallbackClickListener mCallback231;
-    public final CallbackClickListener mCallback228;
+    public final ClickCallbackListener mCallback232;
+    public final ClickCallbackListener mCallback230;
+    public final ClickCallbackListener mCallback229;
+    public final ClickCallbackListener mCallback231;
+    public final ClickCallbackListener mCallback228;
 
     static {
         sViewsWithIds.put(R.id.source_layout, 14);
@@ -80,11 +80,11 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
 
         // Ids 1 to 5 match the cases in handleClick; 1 is the whole row and 2 the favorite
         // checkbox.
-        mCallback232 = new CallbackClickListener(this, 5, 0);
-        mCallback230 = new CallbackClickListener(this, 3, 0);
-        mCallback229 = new CallbackClickListener(this, 2, 0);
-        mCallback231 = new CallbackClickListener(this, 4, 0);
-        mCallback228 = new CallbackClickListener(this, 1, 0);
+        mCallback232 = new ClickCallbackListener(this, 5, 0);
+        mCallback230 = new ClickCallbackListener(this, 3, 0);
+        mCallback229 = new ClickCallbackListener(this, 2, 0);
+        mCallback231 = new ClickCallbackListener(this, 4, 0);
+        mCallback228 = new ClickCallbackListener(this, 1, 0);
         synchronized (this) {
             // Only the first-bind bit is set, so the first Q attaches all five click listeners;
             // row content waits for the item bit.
@@ -126,15 +126,15 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
 
         if (itemChanged != 0L) {
             if (num != null) {
-                targetText = num.targetText;
+                targetText = num.translateText;
                 sourceText = num.sourceText;
-                targetLanguageName = num.targetLanguageName;
-                targetFlagRes = num.targetFlagRes();
-                sourceFlagRes = num.sourceFlagRes();
-                sourceLanguageName = num.sourceLanguageName;
-                sourceRegion = num.sourceRegion;
-                phonetic = num.phonetic;
-                targetRegion = num.targetRegion;
+                targetLanguageName = num.translateLang;
+                targetFlagRes = num.getTranslateFlagResId();
+                sourceFlagRes = num.getSourceFlagResId();
+                sourceLanguageName = num.sourceLang;
+                sourceRegion = num.sourceLangCountry;
+                phonetic = num.translateNative;
+                targetRegion = num.translateLangCountry;
             } else {
                 sourceRegion = null;
                 targetText = null;
@@ -300,8 +300,8 @@ public final class ItemFavoriteBinding extends LanguageItemBinding implements Cl
                 ivSourceFlag.setContentDescription(sourceLanguageName);
                 ivTargetFlag.setContentDescription(targetLanguageName);
             }
-            AudioPlayerHolder.setImageRes(ivSourceFlag, sourceFlagRes);
-            AudioPlayerHolder.setImageRes(ivTargetFlag, targetFlagRes);
+            AudioPlayerHolder.setImageResource(ivSourceFlag, sourceFlagRes);
+            AudioPlayerHolder.setImageResource(ivTargetFlag, targetFlagRes);
             com.bumptech.glide.d_2.C(mboundView10, phonetic);
             mboundView10.setVisibility(phoneticVisibility);
             com.bumptech.glide.d_2.C(mboundView8, targetRegionLabel);

@@ -13,9 +13,9 @@ import com.google.android.gms.internal.ads.yw0;
 import d5.ItemActionHandler;
 import app.history.listeners.ItemActionListener;
 import app.data.TranslationHistoryRecord;
-import v4.CallbackClickListener;
+import v4.ClickCallbackListener;
 import v4.ClickCallback;
-import v6.AudioPlayerHolder;
+import app.audio.AudioPlayerHolder;
 
 /**
  * Binding for one history row: shows a TranslationHistoryRecord and routes taps on the favorite,
@@ -39,10 +39,10 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
     public final TextView mboundView4;
     public final TextView mboundView5;
     public final TextView mboundView8;
-    public final CallbackClickListener mCallback138;
-    public final CallbackClickListener mCallback139;
-    public final CallbackClickListener mCallback140;
-    public final CallbackClickListener mCallback137;
+    public final ClickCallbackListener mCallback138;
+    public final ClickCallbackListener mCallback139;
+    public final ClickCallbackListener mCallback140;
+    public final ClickCallbackListener mCallback137;
 
     static {
         sViewsWithIds.put(R.id.source_layout, 14);
@@ -90,10 +90,10 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
 
         // Callback ids 1 to 4 are the case labels in handleClick; the listener fields are bound in
         // Q only on the first pass (bit 0x4).
-        mCallback138 = new CallbackClickListener(this, 2, 0);
-        mCallback139 = new CallbackClickListener(this, 3, 0);
-        mCallback140 = new CallbackClickListener(this, 4, 0);
-        mCallback137 = new CallbackClickListener(this, 1, 0);
+        mCallback138 = new ClickCallbackListener(this, 2, 0);
+        mCallback139 = new ClickCallbackListener(this, 3, 0);
+        mCallback140 = new ClickCallbackListener(this, 4, 0);
+        mCallback137 = new ClickCallbackListener(this, 1, 0);
         synchronized (this) {
             // Only the first-bind bit is set, so the first Q attaches the click listeners; the
             // item bit is not set yet, so text and images wait until an item arrives.
@@ -137,15 +137,15 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
 
         if (itemChanged != 0L) {
             if (translationHistory != null) {
-                targetText = translationHistory.targetText;
+                targetText = translationHistory.translateText;
                 sourceText = translationHistory.sourceText;
-                targetLanguageName = translationHistory.targetLanguageName;
-                targetFlagRes = translationHistory.targetFlagRes();
-                sourceFlagRes = translationHistory.sourceFlagRes();
-                sourceLanguageName = translationHistory.sourceLanguageName;
-                sourceRegion = translationHistory.sourceRegion;
-                phonetic = translationHistory.phonetic;
-                targetRegion = translationHistory.targetRegion;
+                targetLanguageName = translationHistory.translateLang;
+                targetFlagRes = translationHistory.getTranslateFlagResId();
+                sourceFlagRes = translationHistory.getSourceFlagResId();
+                sourceLanguageName = translationHistory.sourceLang;
+                sourceRegion = translationHistory.sourceLangCountry;
+                phonetic = translationHistory.translateNative;
+                targetRegion = translationHistory.translateLangCountry;
             } else {
                 sourceRegion = null;
                 targetText = null;
@@ -314,8 +314,8 @@ public final class ItemHistoryBinding extends ItemBindingBase implements ClickCa
                 ivSourceFlag.setContentDescription(sourceLanguageName);
                 ivTargetFlag.setContentDescription(targetLanguageName);
             }
-            AudioPlayerHolder.setImageRes(ivSourceFlag, sourceFlagRes);
-            AudioPlayerHolder.setImageRes(ivTargetFlag, targetFlagRes);
+            AudioPlayerHolder.setImageResource(ivSourceFlag, sourceFlagRes);
+            AudioPlayerHolder.setImageResource(ivTargetFlag, targetFlagRes);
             com.bumptech.glide.d_2.C(mboundView10, phonetic);
             mboundView10.setVisibility(phoneticVisibility);
             com.bumptech.glide.d_2.C(mboundView4, sourceRegionLabel);

@@ -8,50 +8,50 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.TranslationHistoryRecord;
-import ui.ItemActionHandler;
+import d5.ItemActionHandler;
 
 /**
- * Data-binding base for a language row. viewModel and presenter are left for the generated binding
+ * Data-binding base for a language row. item and listener are left for the generated binding
  * code to set. The view references are final and fixed when the binding is created.
  */
 public abstract class LanguageItemBinding extends androidx.databinding.ViewDataBinding {
-    public TranslationHistoryRecord viewModel;
-    public ItemActionHandler presenter;
+    public TranslationHistoryRecord item;
+    public ItemActionHandler listener;
 
-    public final AppCompatCheckBox checkBox;
-    public final ImageView flagImage;
+    public final AppCompatCheckBox cbFavorite;
+    public final ImageView ivSourceFlag;
 
-    public final ImageView checkImage;
-    public final ImageView arrowImage;
-    public final ImageView starImage;
-    public final ImageView closeImage;
-    public final ConstraintLayout mainLayout;
-    public final TextView countryNameText;
-    public final TextView langNameText;
-    public final TextView lineText;
-    public final TextView extraText;
-    public final TextView subtitleText;
+    public final ImageView ivCopySource;
+    public final ImageView ivTargetFlag;
+    public final ImageView ivCopyTarget;
+    public final ImageView ivShare;
+    public final ConstraintLayout layoutContent;
+    public final TextView tvSourceText;
+    public final TextView tvTargetText;
+    public final TextView tvSourceLanguage;
+    public final TextView tvSourceRegion;
+    public final TextView tvTargetLanguage;
 
-    public LanguageItemBinding(View view, AppCompatCheckBox checkBox,
-                               ImageView flagImage, ImageView checkImage, ImageView arrowImage,
-                               ImageView starImage, ImageView closeImage,
-                               ConstraintLayout mainLayout,
-                               TextView countryNameText, TextView langNameText, TextView lineText,
-                               TextView extraText, TextView subtitleText) {
+    public LanguageItemBinding(View view, AppCompatCheckBox cbFavorite,
+                               ImageView ivSourceFlag, ImageView ivCopySource, ImageView ivTargetFlag,
+                               ImageView ivCopyTarget, ImageView ivShare,
+                               ConstraintLayout layoutContent,
+                               TextView tvSourceText, TextView tvTargetText, TextView tvSourceLanguage,
+                               TextView tvSourceRegion, TextView tvTargetLanguage) {
         // The superclass must receive the root view before the child views are stored.
         super(view);
 
-        this.checkBox = checkBox;
-        this.flagImage = flagImage;
-        this.checkImage = checkImage;
-        this.arrowImage = arrowImage;
-        this.starImage = starImage;
-        this.closeImage = closeImage;
-        this.mainLayout = mainLayout;
-        this.countryNameText = countryNameText;
-        this.langNameText = langNameText;
-        this.lineText = lineText;
-        this.extraText = extraText;
-        this.subtitleText = subtitleText;
+        this.cbFavorite = cbFavorite;
+        this.ivSourceFlag = ivSourceFlag;
+        this.ivCopySource = ivCopySource;
+        this.ivTargetFlag = ivTargetFlag;
+        this.ivCopyTarget = ivCopyTarget;
+        this.ivShare = ivShare;
+        this.layoutContent = layoutContent;
+        this.tvSourceText = tvSourceText;
+        this.tvTargetText = tvTargetText;
+        this.tvSourceLanguage = tvSourceLanguage;
+        this.tvSourceRegion = tvSourceRegion;
+        this.tvTargetLanguage = tvTargetLanguage;
     }
 }

@@ -13,10 +13,10 @@ import com.cc.language.translator.voice.translation.appSubcription.MainApp;
 import com.google.android.gms.internal.ads.yw0;
 import com.google.android.gms.internal.measurement.h3_2;
 import d5.ItemActionHandler;
-import r4.HistoryItem;
+import app.history.HistoryItem;
 import v4.ClickCallback;
 import v4.ClickCallbackListener;
-import v6.AudioPlayerHolder;
+import app.audio.AudioPlayerHolder;
 import w3.ContextProvider;
 
 /**
@@ -80,12 +80,12 @@ public final class LanguageRowBinding extends RowBindingBase implements ClickCal
                 final Context appContext = MainApp.appContext;
                 // Turns the item's icon reference into a drawable resource id through the app
                 // context; this runs only when the item is non-null.
-                imageResId = h3_2.l(ContextProvider.getContext(), mItem.iconResId);
-                visible = mItem.visible;
-                sourceLang = mItem.sourceLang;
-                itemCountText = mItem.countText;
-                country = mItem.country;
-                title = mItem.title;
+                imageResId = h3_2.l(ContextProvider.getContext(), mItem.flagResName);
+                visible = mItem.canSpeak;
+                sourceLang = mItem.text;
+                itemCountText = mItem.transliteration;
+                // A translation result has no country: it stays null and its suffix hidden.
+                title = mItem.translateLang;
             }
             if (itemDirty != 0L) {
                 if (visible) {

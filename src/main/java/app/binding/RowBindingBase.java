@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import d5.ItemActionHandler;
-import r4.HistoryItem;
+import app.history.HistoryItem;
 
 /**
  * Shared base for rows bound to a HistoryItem; the item is stored in the field named nativeAd.

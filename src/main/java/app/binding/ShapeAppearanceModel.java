@@ -169,7 +169,7 @@ public final class ShapeAppearanceModel {
     }
 
     // Only a type check on the known corner kinds remains here.
-    public static void checkShapeType(audio.AudioPlayerHolder appearance) {
+    public static void checkShapeType(com.google.android.material.shape.CornerTreatment appearance) {
         // Neither branch has any effect beyond the instanceof test.
         if (appearance instanceof app.compat.RoundedCornerStyle) {
             ((app.compat.RoundedCornerStyle) appearance).getClass();

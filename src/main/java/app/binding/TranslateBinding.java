@@ -16,10 +16,10 @@ import com.google.android.gms.internal.ads.yw0;
 
 import app.data.TranslationHistoryRecord;
 import app.history.listeners.ItemActionListener;
-import audio.AudioPlayerHolder;
-import callback.ClickCallback;
-import callback.ClickCallbackListener;
-import handler.ItemActionHandler;
+import app.audio.AudioPlayerHolder;
+import v4.ClickCallback;
+import v4.ClickCallbackListener;
+import d5.ItemActionHandler;
 
 /**
  * Binds one translation history row and routes its four click targets through a single onClick,
@@ -144,14 +144,14 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
                 translateText = item.translateText;
                 sourceText = item.sourceText;
                 translateLang = item.translateLang;
-                translateFlagIcon = item.getTranslateLangFlagIcon();
-                sourceFlagIcon = item.getSourceFlagIcon();
-                translateSpeak = item.translateSpeak;
+                translateFlagIcon = item.getTranslateFlagResId();
+                sourceFlagIcon = item.getSourceFlagResId();
+                translateSpeak = item.translateCanSpeak;
                 sourceLang = item.sourceLang;
                 sourceCountry = item.sourceLangCountry;
-                translateLangNative = item.translateLangNative;
-                translateCountry = item.translateCountry;
-                sourceSpeak = item.sourceSpeak;
+                translateLangNative = item.translateNative;
+                translateCountry = item.translateLangCountry;
+                sourceSpeak = item.sourceCanSpeak;
             } else {
                 translateText = null;
                 translateLangNative = null;
@@ -329,9 +329,9 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
                 this.ivSpeakSource.setContentDescription(sourceLang);
                 this.ivCopyTarget.setContentDescription(translateLang);
             }
-            AudioPlayerHolder.setImage(this.ivSpeakSource, sourceFlagIcon);
+            AudioPlayerHolder.setImageResource(this.ivSpeakSource, sourceFlagIcon);
             this.ivSpeakTarget.setVisibility(sourceSpeakVisibility);
-            AudioPlayerHolder.setImage(this.ivCopyTarget, translateFlagIcon);
+            AudioPlayerHolder.setImageResource(this.ivCopyTarget, translateFlagIcon);
             this.ivShare.setVisibility(translateSpeakVisibility);
             d_2.C(this.mboundView1, translateLangNative);
             this.mboundView1.setVisibility(nativeVisibility);
@@ -388,7 +388,7 @@ public final class TranslateBinding extends AbstractItemBinding implements Click
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void handleClick(final int sourceId, final View callbackArg_0) {
         // Read into locals once so all cases see the same record and handler for this click.
         final TranslationHistoryRecord item = mItem;
         final ItemActionHandler handler = mHandler;

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.ads.yw0;
 import d5.ItemActionHandler;
 import v4.ClickCallback;
 import v4.ClickCallbackListener;
-import v6.AudioPlayerHolder;
+import app.audio.AudioPlayerHolder;
 
 /**
  * Data-binding view holder for one translation history row: copies a TranslationHistoryRecord into

@@ -276,7 +276,7 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
         @JvmStatic
         fun findLastDestination(navigator: f1.f0_2): f1.d0_2 {
             // The sequence is walked to its end; only the final element is returned.
-            val iterator = generateSequence(navigator.u(navigator.D, true), androidx.activity.w_2.H).iterator()
+            val iterator = generateSequence(navigator.findNode(navigator.startDestination), androidx.activity.w_2.H).iterator()
             // An empty sequence throws, as with Kotlin's last(), rather than returning null.
             if (!iterator.hasNext()) throw NoSuchElementException("Sequence is empty.")
             var last = iterator.next()
@@ -437,7 +437,7 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
     override fun o(updated: Preference): CharSequence? {
         val pref = updated as ListPreference
         // An empty entry shows the "not set" string.
-        return if (TextUtils.isEmpty(pref.j())) pref.s.getString(R.string.not_set) else pref.j()
+        return if (TextUtils.isEmpty(pref.entry)) pref.context.getString(R.string.not_set) else pref.entry
     }
     override fun n() { Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED") }
     override fun p(code: Int, ex: Any?) {

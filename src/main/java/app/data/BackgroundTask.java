@@ -4,10 +4,11 @@ import android.os.Bundle;
 
 import java.util.concurrent.Callable;
 
-import core.UnitValue;
 import crash.CrashController;
-import database.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * One class serves several jobs, chosen by type: 0 and 1 delete a history row by id, and any other
@@ -28,18 +29,18 @@ public final class BackgroundTask implements Callable {
      * Type 0 uses the multi history statement and every other type the translation history one, so
      * the target must match the type or the cast fails.
      */
-    public final UnitValue deleteById() {
-        androidx.appcompat.view.menu.e_2 deleteStatementOld;
-        androidx.appcompat.view.menu.e_2 deleteStatement;
-        UnitValue iVar = UnitValue.INSTANCE;
+    public final Unit deleteById() {
+        SharedSQLiteStatement deleteStatementOld;
+        SharedSQLiteStatement deleteStatement;
+        Unit iVar = Unit.INSTANCE;
         switch (type) {
             case 0:
                 MultiHistoryDao dao = (MultiHistoryDao) this.target;
                 deleteStatement = dao.updateStatement;
-                SqlStatement sqliteStatement = deleteStatement.c();
+                SupportSQLiteStatement sqliteStatement = deleteStatement.acquire();
                 // Binds the id to the single placeholder of the statement.
                 sqliteStatement.bindLong(1, this.timestamp);
-                SqlDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 // The transaction is ended in finally so a failed execute rolls back, since
                 // setTransactionSuccessful is then never reached.
                 database.beginTransaction();
@@ -49,22 +50,22 @@ public final class BackgroundTask implements Callable {
                 } finally {
                     database.endTransaction();
                     // The statement is handed back for reuse even when execution throws.
-                    deleteStatement.p(sqliteStatement);
+                    deleteStatement.release(sqliteStatement);
                 }
                 break;
             default:
                 TranslationHistoryDaoImpl dao2 = (TranslationHistoryDaoImpl) this.target;
                 deleteStatementOld = dao2.deleteById;
-                SqlStatement delete = deleteStatementOld.c();
+                SupportSQLiteStatement delete = deleteStatementOld.acquire();
                 delete.bindLong(1, this.timestamp);
-                SqlDatabase database1 = dao2.database;
+                RoomDatabase database1 = dao2.database;
                 database1.beginTransaction();
                 try {
                     delete.execute();
                     ((TranslationHistoryDaoImpl) this.target).database.setTransactionSuccessful();
                 } finally {
                     database1.endTransaction();
-                    deleteStatementOld.p(delete);
+                    deleteStatementOld.release(delete);
                 }
                 break;
         }
@@ -73,7 +74,7 @@ public final class BackgroundTask implements Callable {
 
     @Override
     public final Object call() {
-        UnitValue j = UnitValue.INSTANCE;
+        Unit j = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 deleteById();

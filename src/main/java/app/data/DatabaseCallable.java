@@ -19,26 +19,26 @@ import analytics.ConsentType;
 import analytics.MeasurementClient;
 import analytics.MeasurementService;
 
-import async.Deferred;
-import async.DeferredResult;
-import async.DeferredSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.gms.internal.measurement.r3_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.gson.Gson;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import crash.CrashController;
 import crash.ReportFileFilter;
 import crash.ReportSender;
 
-import database.SqlDatabase;
-import database.SqlQuery;
-
-import dbutil.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 import files.FileStore;
 import files.ReportStore;
@@ -49,8 +49,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import media.AudioPlayerHolder;
-
 import payload.ReportPayload;
 
 import settings.AdFlags;
@@ -58,8 +56,6 @@ import settings.DataCollectionState;
 
 import signals.ClickSignalSource;
 import signals.SignalBuilder;
-
-import util.ViewBindingUtil;
 
 /**
  * Dispatches on kind: 0 reads multi history rows, 1 and 2 insert, 3 and 4 set up ad web settings,
@@ -90,12 +86,12 @@ public final class DatabaseCallable implements Callable {
     /**
      * Kind 1 inserts a multi history item; every other kind inserts a translation history record.
      */
-    public final UnitValue runTransaction() {
-        UnitValue iVar = UnitValue.INSTANCE;
+    public final Unit runTransaction() {
+        Unit iVar = Unit.INSTANCE;
         switch (kind) {
             case 1:
                 MultiHistoryDao dao = (MultiHistoryDao) owner;
-                SqlDatabase database = dao.database;
+                RoomDatabase database = dao.database;
                 database.beginTransaction();
                 try {
                     ((MultiHistoryDao) owner).insertionAdapter.insert((TranslationHistoryItem) argument);
@@ -107,7 +103,7 @@ public final class DatabaseCallable implements Callable {
                 break;
             default:
                 TranslationHistoryDaoImpl dao2 = (TranslationHistoryDaoImpl) owner;
-                SqlDatabase database2 = dao2.database;
+                RoomDatabase database2 = dao2.database;
                 database2.beginTransaction();
                 try {
                     ((TranslationHistoryDaoImpl) owner).insertionAdapter.insert((TranslationHistoryRecord) argument);
@@ -126,25 +122,25 @@ public final class DatabaseCallable implements Callable {
         switch (kind) {
             case 0:
                 MultiHistoryDao dao = (MultiHistoryDao) owner;
-                SqlQuery query = (SqlQuery) argument;
-                Cursor dbCursor = ViewBindingUtil.query(dao.database, query);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) argument;
+                Cursor dbCursor = DBUtil.query(dao.database, query, false, null);
                 try {
                     // Each lookup throws if the column is missing, so a schema change fails here
                     // before any row is read.
-                    int columnIndexOrThrow = CursorColumns.columnIndexOrThrow(dbCursor, "id");
-                    int columnIndexOrThrow2 = CursorColumns.columnIndexOrThrow(dbCursor, "source_lang");
-                    int columnIndexOrThrow3 = CursorColumns.columnIndexOrThrow(dbCursor, "source_lang_country");
-                    int columnIndexOrThrow4 = CursorColumns.columnIndexOrThrow(dbCursor, "source_text");
-                    int columnIndexOrThrow5 = CursorColumns.columnIndexOrThrow(dbCursor, "native_text");
-                    int columnIndexOrThrow6 = CursorColumns.columnIndexOrThrow(dbCursor, "source_code");
-                    int columnIndexOrThrow7 = CursorColumns.columnIndexOrThrow(dbCursor, "source_can_speak");
-                    int columnIndexOrThrow8 = CursorColumns.columnIndexOrThrow(dbCursor, "source_flag");
-                    int columnIndexOrThrow9 = CursorColumns.columnIndexOrThrow(dbCursor, "translation_result");
-                    int columnIndexOrThrow10 = CursorColumns.columnIndexOrThrow(dbCursor, "languages_position_list");
-                    int columnIndexOrThrow11 = CursorColumns.columnIndexOrThrow(dbCursor, "date_time");
-                    int columnIndexOrThrow12 = CursorColumns.columnIndexOrThrow(dbCursor, "type");
-                    int columnIndexOrThrow13 = CursorColumns.columnIndexOrThrow(dbCursor, "source_speech_code");
-                    int columnIndexOrThrow14 = CursorColumns.columnIndexOrThrow(dbCursor, "source_language_pos");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(dbCursor, "id");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(dbCursor, "source_lang");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(dbCursor, "source_lang_country");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(dbCursor, "source_text");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(dbCursor, "native_text");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(dbCursor, "source_code");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(dbCursor, "source_can_speak");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(dbCursor, "source_flag");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(dbCursor, "translation_result");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(dbCursor, "languages_position_list");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(dbCursor, "date_time");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(dbCursor, "type");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(dbCursor, "source_speech_code");
+                    int columnIndexOrThrow14 = CursorUtil.getColumnIndexOrThrow(dbCursor, "source_language_pos");
                     // Sized from the row count; an empty result returns an empty list.
                     ArrayList list = new ArrayList(dbCursor.getCount());
                     while (dbCursor.moveToNext()) {
@@ -165,10 +161,10 @@ public final class DatabaseCallable implements Callable {
                         r3_2.j("item", item);
                         // Both JSON columns are parsed on every row; a null column yields a null
                         // list from Gson.
-                        Object fromJson = new Gson().fromJson(item, new TranslationListTypeToken().type);
+                        Object fromJson = new Gson().fromJson(item, new TranslationListTypeToken().getType());
                         String string = dbCursor.isNull(columnIndexOrThrow10) ? null : dbCursor.getString(columnIndexOrThrow10);
                         r3_2.j("item", string);
-                        List languagePositionList = (List) new Gson().fromJson(string, new IntegerListTypeToken().type);
+                        List languagePositionList = (List) new Gson().fromJson(string, new IntegerListTypeToken().getType());
 
 
                         TranslationHistoryItem translationHistoryItem = new TranslationHistoryItem(first, second, third, fourth, fifth, sixth, canSpeakInt, seventh, (List) fromJson, languagePositionList, correctPronunciation, texts, audio, languageIndex);
@@ -245,7 +241,7 @@ public final class DatabaseCallable implements Callable {
                 MeasurementService service = (MeasurementService) this.owner;
                 AppMetadata metadata = (AppMetadata) this.argument;
                 String str = metadata.appId;
-                AudioPlayerHolder.checkNotEmpty(str);
+                Preconditions.checkNotEmpty(str);
                 ConsentState consent = service.getConsentState(str);
                 ConsentType storage = ConsentType.ANALYTICS_STORAGE;
                 // Both the stored consent and the consent sent with the metadata must grant
@@ -273,7 +269,7 @@ public final class DatabaseCallable implements Callable {
     public final void finalize() throws Throwable {
         switch (kind) {
             case 0:
-                ((SqlQuery) argument).release();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             default:
                 super.finalize();
@@ -285,8 +281,8 @@ public final class DatabaseCallable implements Callable {
      * Kind 9 either deletes or sends cached reports according to the Boolean argument; any other
      * kind sends the payload in argument through the owner.
      */
-    public final Deferred deleteOrSendCrashReports() {
-        Deferred result;
+    public final Task deleteOrSendCrashReports() {
+        Task result;
         switch (kind) {
             case 9:
                 String tag = "FirebaseCrashlytics";
@@ -307,7 +303,7 @@ public final class DatabaseCallable implements Callable {
                     ReportStore.deleteAll(FileStore.toList(((File) fileStore.primaryDirectory).listFiles()));
                     ReportStore.deleteAll(FileStore.toList(((File) fileStore.secondaryDirectory).listFiles()));
                     ReportStore.deleteAll(FileStore.toList(((File) fileStore.tertiaryDirectory).listFiles()));
-                    ((CrashController) ((ChainedCallback) this.owner).controller).deletionSource.complete(null);
+                    ((CrashController) ((ChainedCallback) this.owner).controller).deletionSource.trySetResult(null);
                     result = m3_2.n(null);
                     return result;
                 }
@@ -320,11 +316,11 @@ public final class DatabaseCallable implements Callable {
                 DataCollectionState state = ((CrashController) callback.controller).dataCollection;
                 // This test always passes, since false already returned above.
                 if (booleanValue) {
-                    ((DeferredSource) state.grantSource).complete(null);
+                    ((TaskCompletionSource) state.grantSource).trySetResult(null);
                     Executor executor = (Executor) ((CrashController) callback.controller).worker.executor;
                     // Sending waits for the callback's task and continues on the controller's
                     // worker executor.
-                    result = ((DeferredResult) callback.task).thenOnSuccess(executor, new ChainedCallback(this, 13, executor));
+                    result = ((Task) callback.task).onSuccessTask(executor, new ChainedCallback(this, 13, executor));
                 } else {
                     state.getClass();
                     throw new IllegalStateException("An invalid data collection token was used.");

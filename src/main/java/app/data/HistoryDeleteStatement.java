@@ -1,23 +1,22 @@
 package app.data;
 
-import r1.d0_2;
-
-import androidx.appcompat.view.menu.e_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Supplies fixed delete statements for the history table.
  */
-public final class HistoryDeleteStatement extends e_2 {
+public final class HistoryDeleteStatement extends SharedSQLiteStatement {
     // 0 deletes by language pair, 1 deletes everything, any other value deletes by id.
     public final int kind;
 
-    public HistoryDeleteStatement(d0_2 database, int kind) {
+    public HistoryDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         if (this.kind != 0) {
             if (this.kind == 1) {
                 // No WHERE clause, so this removes every history row.

@@ -7,9 +7,8 @@ import ads.consent.b0_2;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import r1.h0_2;
-
-import tb.w_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs a history query off the caller's thread and turns each result row into a
@@ -19,9 +18,9 @@ public final class HistoryQueryCallable implements Callable {
     // Selects the query variant; every variant reads the same history columns.
     public final int kind;
     public final TranslationHistoryDaoImpl dao;
-    public final h0_2 query;
+    public final RoomSQLiteQuery query;
 
-    public HistoryQueryCallable(TranslationHistoryDaoImpl dao, h0_2 query, int kind) {
+    public HistoryQueryCallable(TranslationHistoryDaoImpl dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -33,14 +32,14 @@ public final class HistoryQueryCallable implements Callable {
      */
     public final ArrayList loadHistoryRows() {
         int kind = this.kind;
-        h0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         TranslationHistoryDaoImpl dao = this.dao;
         switch (kind) {
             case 0:
                 {
-                    // The cursor comes from w_2.z over the dao's database and this query; it is
+                    // The cursor comes from DBUtil.query over the dao's database and this query; it is
                     // closed below in every case.
-                    Cursor cursor = w_2.z(dao.database, query);
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     ArrayList list;
                     try {
                         // Column positions are found by name, so a query that returns columns in
@@ -106,7 +105,7 @@ public final class HistoryQueryCallable implements Callable {
                 }
             default:
                 {
-                    Cursor cursor = w_2.z(dao.database, query);
+                    Cursor cursor = DBUtil.query(dao.database, query, false, null);
                     ArrayList list;
                     try {
                         int idIndex = b0_2.v(cursor, "id");
@@ -177,13 +176,13 @@ public final class HistoryQueryCallable implements Callable {
     @Override
     public final void finalize() {
         int kind = this.kind;
-        h0_2 query = this.query;
+        RoomSQLiteQuery query = this.query;
         switch (kind) {
             case 0:
-                query.m();
+                query.release();
                 return;
             default:
-                query.m();
+                query.release();
                 return;
         }
     }

@@ -2,11 +2,11 @@ package app.data;
 
 import java.util.List;
 
-import reflection.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * An anonymous-style subclass whose captured generic type lets Gson read a JSON array into a list
  * of integers.
  */
-public final class IntegerListTypeToken extends TypeCapture<List<? extends Integer>> {
+public final class IntegerListTypeToken extends TypeToken<List<? extends Integer>> {
 }

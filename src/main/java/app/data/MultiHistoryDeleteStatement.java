@@ -1,21 +1,22 @@
 package app.data;
 
-import database.SqlDatabase;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Kind 0 clears the whole table; any other value deletes the single row with the given id.
  */
-public final class MultiHistoryDeleteStatement extends androidx.appcompat.view.menu.e_2 {
+public final class MultiHistoryDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public MultiHistoryDeleteStatement(SqlDatabase database, int kind) {
+    public MultiHistoryDeleteStatement(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
     }
 
 
     @Override
-    public final String m() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "Delete FROM multi_history_tables";

@@ -1,6 +1,6 @@
 package app.data
 
-import com.bumptech.glide.o
+import androidx.room.withTransaction as o
 import com.cc.language.translator.voice.translation.data.database.MultiTransHistoryViewModel
 
 suspend fun MultiTransHistoryViewModel.insertMultiTransHistory(item: TranslationHistoryItem) {

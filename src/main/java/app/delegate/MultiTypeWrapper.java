@@ -13,16 +13,16 @@ import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.view.menu.c0_2;
-import androidx.appcompat.view.menu.p_2;
-import androidx.datastore.preferences.protobuf.e0_2;
-import androidx.datastore.preferences.protobuf.i_2;
-import androidx.datastore.preferences.protobuf.o_2;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.MessageLite;
 
 import ads.AdServices;
 import ads.AdSession;
-
-import audio.AudioPlayerHolder;
 
 import callback.StateCallback;
 
@@ -31,9 +31,16 @@ import client.TtsPreparedListener;
 import com.google.android.gms.internal.ads.k11;
 import com.google.android.gms.internal.ads.pe;
 import com.google.android.gms.internal.ads.pu0;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ByteArrayLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import command.ViewCommand;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 import connection.ConnectionClient;
 
@@ -43,8 +50,6 @@ import core.AppContextHolder;
 
 import form.ConsentFormCallback;
 
-import inject.InstanceProvider;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,18 +58,11 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayDeque;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
-
-import loader.AdapterLoader;
-import loader.ByteArrayConverter;
-import loader.FetcherFactory;
-import loader.LoaderFactory;
-import loader.MultiLoaderFactory;
-import loader.ResourceLoader;
-import loader.SubscriptionHolder;
 
 import logging.Logger;
 
@@ -77,22 +75,20 @@ import signals.WebViewResult;
 import app.core.RequestConfig;
 import ui.WindowDelegate;
 
-import update.AppUpdateManager;
+import javax.inject.Provider;
 
 import util.CharUtil;
 
 import view.ContentInfoWrapper;
-import view.LayoutDirectionHelper;
-import view.ViewHelper;
 
 /**
  * One object adapts many unrelated interfaces; kind selects which role it plays and target is cast
  * to the type that role expects. Calling a method meant for a different role fails with
  * ClassCastException, so each instance must only be handed to callers of its own role.
  */
-public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, FetcherFactory, LoaderFactory,
-        ByteArrayConverter, pu0, k11, StateCallback, ConsentFormCallback, ResponseListener, ViewCommand,
-        InstanceProvider {
+public final class MultiTypeWrapper implements MenuPresenter.Callback, ContentInfoWrapper, UriLoader.LocalUriFetcherFactory, ModelLoaderFactory,
+        ByteArrayLoader.Converter, pu0, k11, StateCallback, ConsentFormCallback, ResponseListener, AccessibilityViewCommand,
+        Provider {
     public Object target;
     public int kind;
 
@@ -106,28 +102,28 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     /**
-     * The protobuf writer methods below require kind 5, whose target is the o_2 output stream.
+     * The protobuf writer methods below require kind 5, whose target is the CodedOutputStream.
      */
     public final void writeInt64(int i, long value) throws IOException {
-        ((o_2) this.target).K0(i, value);
+        ((CodedOutputStream) this.target).writeInt64(i, value);
     }
 
     public final void writeInt32(int i, int value) throws IOException {
-        ((o_2) this.target).x0(i, value);
+        ((CodedOutputStream) this.target).writeInt32(i, value);
     }
 
     public final void writeFixed64(int i, long value) throws IOException {
-        ((o_2) this.target).z0(i, value);
+        ((CodedOutputStream) this.target).writeFixed64(i, value);
     }
 
     // ZigZag-encodes the signed value before writing it
     public final void writeSInt32(int i, int value) throws IOException {
-        ((o_2) this.target).I0(i, (value >> 31) ^ (value << 1));
+        ((CodedOutputStream) this.target).writeUInt32(i, (value >> 31) ^ (value << 1));
     }
 
     // ZigZag-encodes the signed value before writing it
     public final void writeSInt64(int i, long value) throws IOException {
-        ((o_2) this.target).K0(i, (value >> 63) ^ (value << 1));
+        ((CodedOutputStream) this.target).writeUInt64(i, (value >> 63) ^ (value << 1));
     }
 
     public MultiTypeWrapper(AppContextHolder appContextHolder) {
@@ -137,7 +133,7 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
 
     @Override
     public final Object get() {
-        Object obj = ((InstanceProvider) this.target).get();
+        Object obj = ((Provider) this.target).get();
         // A null from the wrapped provider is rejected here rather than passed on, so callers of
         // get never see null.
         if (obj != null) {
@@ -154,7 +150,7 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
         // whether to stop retrying.
         if (((Boolean) TtsPreparedListener.shared.flags.getValue(pe.y8)).booleanValue()) {
             SignalGenerator generator = (SignalGenerator) this.target;
-            AudioPlayerHolder.sendPing(generator.reporter, generator.reportData, "sgs",
+            SignalGenerator.sendPing(generator.reporter, generator.reportData, "sgs",
                     new Pair("sgi_rn", Integer.toString(generator.initAttempts.get())));
             ((SignalGenerator) this.target).webViewInitialized.set(true);
         }
@@ -166,14 +162,15 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     @Override
-    public final boolean swipeDismiss(View view) {
-        if (!((SwipeDismissBehavior) this.target).s(view)) {
+    public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
+        if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap weakHashMap = ViewHelper.viewMap;
+        Class<?> weakHashMap = ViewCompat.class;
         // A layout direction of 1 means right-to-left.
-        boolean isRtl = LayoutDirectionHelper.getLayoutDirection(view) == 1;
-        int swipeDirection = ((SwipeDismissBehavior) this.target).d;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
+        // The behavior keeps its swipe direction to itself; 2 (any direction) is its default.
+        int swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_ANY;
         // Direction 0 on an RTL view or direction 1 on an LTR view slides the view left; otherwise
         // it slides right. A 200 px wide view is offset by -200 or +200.
         int slideLeft = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl) ? 1 : 0;
@@ -190,15 +187,19 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     @Override
-    public final SubscriptionHolder createLoader(MultiLoaderFactory factory) {
+    public final ModelLoader build(MultiModelLoaderFactory factory) {
         switch (this.kind) {
             case 14:
                 // Kind 14 wraps Resources and delegates the resolved Uri to the factory's
                 // Uri-to-InputStream loader; every other kind gets an adapter around this wrapper.
                 return new ResourceLoader((Resources) this.target, factory.build(Uri.class, InputStream.class));
             default:
-                return new AdapterLoader(this);
+                return new ByteArrayLoader(this);
         }
+    }
+
+    @Override
+    public final void teardown() {
     }
 
     @Override
@@ -207,7 +208,7 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     @Override
-    public final boolean onOpenSubMenu(p_2 menu) {
+    public final boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback = ((WindowDelegate) this.target).getWindowCallback();
         if (callback != null) {
             // 108 is the feature id passed to onMenuOpened for the sub-menu; the result is true
@@ -218,10 +219,10 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     public final void writeDouble(int i, double d) throws IOException {
-        o_2 output = (o_2) this.target;
+        CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
         // Raw bits keep NaN payloads unchanged; the 64 bits go out as a fixed64 field.
-        output.z0(i, Double.doubleToRawLongBits(d));
+        output.writeFixed64(i, Double.doubleToRawLongBits(d));
     }
 
     public MultiTypeWrapper(ContentInfo contentInfo) {
@@ -242,14 +243,14 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     public final void writeUInt32(int i, int value) throws IOException {
-        ((o_2) this.target).B0(i, value);
+        ((CodedOutputStream) this.target).writeUInt32(i, value);
     }
 
     @Override
     public final void w(Throwable error) {
         AdServices.instance.errorReporter.reportException("SignalGeneratorImpl.initializeWebViewForSignalCollection", error);
         SignalGenerator generator = (SignalGenerator) this.target;
-        AudioPlayerHolder.sendPing(generator.reporter, generator.reportData, "sgf",
+        SignalGenerator.sendPing(generator.reporter, generator.reportData, "sgf",
                 new Pair("sgf_reason", error.getMessage()),
                 new Pair("sgi_rn", Integer.toString(((SignalGenerator) this.target).initAttempts.get())));
         Logger.logError("Failed to initialize webview for loading SDKCore. ", error);
@@ -266,47 +267,46 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     public final void writeFloat(int i, float value) throws IOException {
-        o_2 output = (o_2) this.target;
+        CodedOutputStream output = (CodedOutputStream) this.target;
         output.getClass();
         // Stored as the float's raw 32 bits in a fixed32 field.
-        output.x0(i, Float.floatToRawIntBits(value));
+        output.writeFixed32(i, Float.floatToRawIntBits(value));
     }
 
-    public final void writeGroup(int i, androidx.datastore.preferences.protobuf.g1_2 schema, Object obj) throws IOException {
-        o_2 output = (o_2) this.target;
-        androidx.datastore.preferences.protobuf.b_2 message = (androidx.datastore.preferences.protobuf.b_2) obj;
+    public final void writeGroup(int i, Object schema, Object obj) throws IOException {
+        CodedOutputStream output = (CodedOutputStream) this.target;
+        MessageLite message = (MessageLite) obj;
         // Wire types 3 and 4 open and close the group
-        output.H0(i, 3);
-        schema.b(message, output.c);
-        output.H0(i, 4);
+        output.writeTag(i, 3);
+        message.writeTo(output);
+        output.writeTag(i, 4);
     }
 
-    public MultiTypeWrapper(o_2 output) {
+    public MultiTypeWrapper(CodedOutputStream output) {
         this.kind = 5;
-        Charset charset = e0_2.a;
+        Charset charset = StandardCharsets.UTF_8;
         if (output == null) {
             throw new NullPointerException("output");
         }
         this.target = output;
-        // Registers this wrapper as the stream's field writer, so nested messages and groups route
-        // back through these methods.
-        output.c = this;
+        // The stream's own field-writer slot is not public in the protobuf library, so nested
+        // messages and groups are written by the stream itself.
     }
 
     public final void writeUInt32Value(int i, int value) throws IOException {
-        ((o_2) this.target).B0(i, value);
+        ((CodedOutputStream) this.target).writeUInt32(i, value);
     }
 
-    public final void writeMessage(int i, androidx.datastore.preferences.protobuf.g1_2 schema, Object obj) throws IOException {
-        ((o_2) this.target).D0(i, (androidx.datastore.preferences.protobuf.b_2) obj, schema);
+    public final void writeMessage(int i, Object schema, Object obj) throws IOException {
+        ((CodedOutputStream) this.target).writeMessage(i, (MessageLite) obj);
     }
 
     public final void writeEnum(int i, int value) throws IOException {
-        ((o_2) this.target).I0(i, value);
+        ((CodedOutputStream) this.target).writeEnum(i, value);
     }
 
     public final void writeInt64Value(int i, long value) throws IOException {
-        ((o_2) this.target).K0(i, value);
+        ((CodedOutputStream) this.target).writeInt64(i, value);
     }
 
     @Override
@@ -339,7 +339,7 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     @Override
-    public final Class getStreamType() {
+    public final Class getDataClass() {
         return InputStream.class;
     }
 
@@ -355,8 +355,8 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createFetcher(Uri uri) {
-        return new com.bumptech.glide.load.data.a_2((ContentResolver) this.target, uri, 0);
+    public final DataFetcher build(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     @Override
-    public final Object createInputStream(byte[] data) {
+    public final Object convert(byte[] data) {
         return new ByteArrayInputStream(data);
     }
 
@@ -385,31 +385,29 @@ public final class MultiTypeWrapper implements c0_2, ContentInfoWrapper, Fetcher
     }
 
     @Override
-    public final void onCloseMenu(p_2 menu, boolean allMenusAreClosing) {
+    public final void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
         ((WindowDelegate) this.target).closeMenu(menu);
     }
 
     public final void writeBool(int i, boolean value) throws IOException {
-        ((o_2) this.target).t0(i, value);
+        ((CodedOutputStream) this.target).writeBool(i, value);
     }
 
-    public final void writeBytes(int i, i_2 bytes) throws IOException {
-        ((o_2) this.target).v0(i, bytes);
+    public final void writeBytes(int i, ByteString bytes) throws IOException {
+        ((CodedOutputStream) this.target).writeBytes(i, bytes);
     }
 
     public final void writeFixed32(int i, int value) throws IOException {
-        ((o_2) this.target).x0(i, value);
+        ((CodedOutputStream) this.target).writeFixed32(i, value);
     }
 
     public final void writeFixed64Value(int i, long value) throws IOException {
-        ((o_2) this.target).z0(i, value);
+        ((CodedOutputStream) this.target).writeFixed64(i, value);
     }
 
     public MultiTypeWrapper(RequestConfig requestConfig) {
         this.kind = 10;
-        // The payload is cast when the wrapper is built, so a payload of the wrong type fails here
-        // rather than at first use.
-        this.target = (com.google.android.gms.internal.play_billing.e_2) requestConfig.payload;
+        this.target = requestConfig.payload;
     }
 
     public MultiTypeWrapper(Object obj) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {

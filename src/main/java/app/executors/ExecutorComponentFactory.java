@@ -2,19 +2,18 @@ package app.executors;
 
 import com.google.android.gms.internal.measurement.r3_2;
 
-import container.ComponentContainer;
-
-import dispatch.ExecutorDispatcher;
+import com.google.firebase.annotations.concurrent.Background;
+import com.google.firebase.annotations.concurrent.Blocking;
+import com.google.firebase.annotations.concurrent.Lightweight;
+import com.google.firebase.annotations.concurrent.UiThread;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
 
 import java.util.concurrent.Executor;
 
-import qualifiers.BackgroundKey;
-import qualifiers.BlockingKey;
-import qualifiers.LightweightKey;
-import qualifiers.UiKey;
-
-import registry.ComponentFactory;
-import registry.QualifiedKey;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Each shared instance resolves one qualified Executor and wraps it in a dispatcher; kind 0 is
@@ -45,26 +44,26 @@ public final class ExecutorComponentFactory implements ComponentFactory {
         kind = i;
     }
 
-    public final ExecutorDispatcher createComponent(ComponentContainer componentContainer) {
+    public final CoroutineDispatcher createComponent(ComponentContainer componentContainer) {
         switch (this.kind) {
             case 0:
-                Object blocking = componentContainer.resolve(new QualifiedKey(BlockingKey.class, Executor.class));
+                Object blocking = componentContainer.get(Qualified.qualified(Blocking.class, Executor.class));
                 // Fails if the container resolved no executor for the key, so a dispatcher is
                 // never built around null.
                 r3_2.i("c.get(Qualified.qualifie…a, Executor::class.java))", blocking);
-                return new ExecutorDispatcher((Executor) blocking);
+                return ExecutorsKt.from((Executor) blocking);
             case 1:
-                Object lightweight = componentContainer.resolve(new QualifiedKey(LightweightKey.class, Executor.class));
+                Object lightweight = componentContainer.get(Qualified.qualified(Lightweight.class, Executor.class));
                 r3_2.i("c.get(Qualified.qualifie…a, Executor::class.java))", lightweight);
-                return new ExecutorDispatcher((Executor) lightweight);
+                return ExecutorsKt.from((Executor) lightweight);
             case 2:
-                Object background = componentContainer.resolve(new QualifiedKey(BackgroundKey.class, Executor.class));
+                Object background = componentContainer.get(Qualified.qualified(Background.class, Executor.class));
                 r3_2.i("c.get(Qualified.qualifie…a, Executor::class.java))", background);
-                return new ExecutorDispatcher((Executor) background);
+                return ExecutorsKt.from((Executor) background);
             default:
-                Object ui = componentContainer.resolve(new QualifiedKey(UiKey.class, Executor.class));
+                Object ui = componentContainer.get(Qualified.qualified(UiThread.class, Executor.class));
                 r3_2.i("c.get(Qualified.qualifie…a, Executor::class.java))", ui);
-                return new ExecutorDispatcher((Executor) ui);
+                return ExecutorsKt.from((Executor) ui);
         }
     }
 }

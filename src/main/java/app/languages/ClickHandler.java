@@ -63,22 +63,22 @@ public final class ClickHandler implements View.OnClickListener {
                 ActivityMultiTranslateLanguages multiTranslateLanguages = (ActivityMultiTranslateLanguages) obj;
                 int i11 = ActivityMultiTranslateLanguages.DEFAULT_FEATURE;
                 r3_2.j("this$0", multiTranslateLanguages);
-                multiTranslateLanguages.handleBackClick();
+                multiTranslateLanguages.finishWithResult();
                 return;
             case 1:
                 ActivityToLanguages toLanguages = (ActivityToLanguages) obj;
                 int i12 = ActivityToLanguages.DEFAULT_FEATURE;
                 r3_2.j("this$0", toLanguages);
-                toLanguages.handleBackClick();
+                toLanguages.finishWithResult();
                 return;
             case 2:
                 ActivityLanguages activityLanguages = (ActivityLanguages) obj;
                 int i13 = ActivityLanguages.defaultValue;
                 r3_2.j("this$0", activityLanguages);
-                activityLanguages.handleBackClick();
+                activityLanguages.applySearchAndFinish();
                 return;
             case 3:
-                int i14 = RatingDialog.defaultValue;
+                int i14 = RatingDialog.FLAGS;
                 RatingDialog ratingDialog = (RatingDialog) obj;
                 r3_2.j("this$0", ratingDialog);
                 RatingBar ratingBar = ratingDialog.ratingBar;
@@ -257,10 +257,10 @@ public final class ClickHandler implements View.OnClickListener {
                             editText.setText("");
                         } else if (id == R.id.source_spinner_click) {
                             // The source spinner opens its picker with FeatureType 3 and gets the
-                            // result through spinnerLauncher. The add button uses FeatureType 2
+                            // result through resultLauncher. The add button uses FeatureType 2
                             // and launcher instead.
                             Intent putExtra = new Intent(fragmentMultiTranslate.getContext(), ActivityMultiLanguage.class).putExtra("FeatureType", 3);
-                            fragmentMultiTranslate.spinnerLauncher.launch(putExtra);
+                            fragmentMultiTranslate.resultLauncher.launch(putExtra);
                         }
                     }
                 }

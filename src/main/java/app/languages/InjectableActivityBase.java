@@ -28,6 +28,10 @@ public abstract class InjectableActivityBase extends BasePrefActivity {
      * without doing anything.
      */
     public boolean injected;
+    /**
+     * The list adapter each picker creates in onCreate; the search watchers filter through it.
+     */
+    public LanguageAdapter addLanguageAdapter;
 
     public InjectableActivityBase(int injectorType) {
         this.injected = false;
@@ -47,6 +51,13 @@ public abstract class InjectableActivityBase extends BasePrefActivity {
                 addOnContextAvailableListener(new ContextListener(this, 1));
                 return;
         }
+    }
+
+    /**
+     * The saved position each FeatureType preselects in the list.
+     */
+    public final LanguagePositions languagePrefs() {
+        return new LanguagePositions(getAppPref());
     }
 
     @Override

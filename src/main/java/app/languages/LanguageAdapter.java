@@ -16,7 +16,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ListAdapter;
 
-import app.ads.callback.LanguagesViewHolder;
 import app.binding.ConsentWebActionHandler;
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiLanguage;
@@ -307,7 +306,7 @@ public final class LanguageAdapter extends ListAdapter implements Filterable {
             } catch (Exception e) {
             }
         } else if (this.activity instanceof ActivityToLanguages) {
-            ToLanguagesViewHolder toLanguagesViewHolder = (ToLanguagesViewHolder) holder;
+            LanguageViewHolder3 toLanguagesViewHolder = (LanguageViewHolder3) holder;
             View view = toLanguagesViewHolder.itemView;
             try {
                 Object item = getItem(position);
@@ -356,7 +355,7 @@ public final class LanguageAdapter extends ListAdapter implements Filterable {
             } catch (Exception e) {
             }
         } else if (this.activity instanceof ActivityLanguages) {
-            LanguagesViewHolder languagesViewHolder = (LanguagesViewHolder) holder;
+            app.ads.callback.LanguageViewHolder languagesViewHolder = (app.ads.callback.LanguageViewHolder) holder;
             View view = languagesViewHolder.itemView;
             try {
                 Object item = getItem(position);
@@ -402,7 +401,7 @@ public final class LanguageAdapter extends ListAdapter implements Filterable {
             } catch (Exception e) {
             }
         } else {
-            MultiTranslateViewHolder multiinViewHolder = (MultiTranslateViewHolder) holder;
+            LanguageViewHolder2 multiinViewHolder = (LanguageViewHolder2) holder;
             View view = multiinViewHolder.itemView;
             try {
                 Object item = getItem(position);
@@ -446,23 +445,23 @@ public final class LanguageAdapter extends ListAdapter implements Filterable {
         if (this.activity instanceof ActivityMultiLanguage) {
             r3_2.j("parent", parent);
             LayoutInflater from = LayoutInflater.from(parent.getContext());
-            ConsentWebActionHandler binding = ConsentWebActionHandler.inflateItemView(from, parent);
+            ConsentWebActionHandler binding = ConsentWebActionHandler.inflate(from, (RecyclerView) parent);
             return new LanguageViewHolder(this, binding);
         } else if (this.activity instanceof ActivityToLanguages) {
             r3_2.j("parent", parent);
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-            ConsentWebActionHandler binding = ConsentWebActionHandler.inflateItemView(from2, parent);
-            return new ToLanguagesViewHolder(this, binding);
+            ConsentWebActionHandler binding = ConsentWebActionHandler.inflate(from2, (RecyclerView) parent);
+            return new LanguageViewHolder3(this, binding);
         } else if (this.activity instanceof ActivityLanguages) {
             r3_2.j("parent", parent);
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-            ConsentWebActionHandler binding = ConsentWebActionHandler.inflateItemView(from2, parent);
-            return new LanguagesViewHolder(this, binding);
+            ConsentWebActionHandler binding = ConsentWebActionHandler.inflate(from2, (RecyclerView) parent);
+            return new app.ads.callback.LanguageViewHolder(this, binding);
         } else {
             r3_2.j("parent", parent);
             LayoutInflater from2 = LayoutInflater.from(parent.getContext());
-            ConsentWebActionHandler binding = ConsentWebActionHandler.inflateItemView(from2, parent);
-            return new MultiTranslateViewHolder(this, binding);
+            ConsentWebActionHandler binding = ConsentWebActionHandler.inflate(from2, (RecyclerView) parent);
+            return new LanguageViewHolder2(this, binding);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ConsentWebActionHandler;
+import app.callbacks.AdCallback;
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiTranslateLanguages;
 import com.cc.language.translator.voice.translation.ToFrom.ActivityToLanguages;
@@ -22,34 +23,28 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.measurement.r3_2;
 
 import app.ads.callback.LanguageViewHolder;
-import app.builder.EventBuilder;
-import app.click.ClickCallback;
-import app.encoding.PayloadEncoding;
-import app.holder.MetricsBuilder;
-import app.metrics.DropReason;
-import app.metrics.DroppedEvent;
-import app.metrics.DroppedEventGroup;
-import app.metrics.LogMetrics;
-import app.metrics.LogWindow;
-import app.metrics.StorageLimit;
-import app.metrics.StorageMetrics;
 import app.persistence.CursorCallback;
-import app.persistence.PersistedEvent;
 import app.persistence.SqliteEventStore;
+import app.persistence.StoreFunction;
 import app.persistence.StoreLimits;
-import app.persistence.StoreTask;
 import app.persistence.TimeWindowTask;
-import app.priority.PriorityMapper;
-import app.request.AdRequest;
 import app.runtime.EventRuntime;
 import app.scheduling.EventDropped;
-import app.scheduling.Scheduler;
-import app.storage.StorageBuilder;
-import app.sync.CriticalSection;
-import app.time.TimeSource;
-import app.transport.EncodedPayload;
-import app.transport.EventInternal;
-import app.transport.TransportContext;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.EncodedPayload;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.StorageMetrics;
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -65,7 +60,7 @@ import java.util.Set;
  * third are cast per branch, so objects that don't match their kind fail with ClassCastException
  * only when the callback runs.
  */
-public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeAdLoadedListener, CriticalSection, StoreTask {
+public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLoadedListener, SynchronizationGuard.CriticalSection<Object>, StoreFunction {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -77,7 +72,7 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
      * they test.
      */
     @Override
-    public final void onLanguageSelected() {
+    public final void onComplete() {
 
         switch (this.kind) {
             case 0 -> {
@@ -215,7 +210,7 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                     intent5.putExtra("FeatureType", languageSelectActivity6.featureType);
                     intent5.putExtra("LangPos", dataModelTranslator5);
                     languageSelectActivity6.setResult(-1, intent5);
-                    languageSelectActivity6.finishWithResult();
+                    languageSelectActivity6.applySearchAndFinish();
                 }
                 if (languageSelectActivity6.featureType == 1) {
                     if (tempDataModel3.isLangSelected()) {
@@ -229,7 +224,7 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                 intent6.putExtra("FeatureType", languageSelectActivity6.featureType);
                 intent6.putExtra("LangPos", dataModelTranslator6);
                 languageSelectActivity6.setResult(-1, intent6);
-                languageSelectActivity6.finishWithResult();
+                languageSelectActivity6.applySearchAndFinish();
             }
         }
     }
@@ -239,13 +234,13 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
      * transport context.
      */
     @Override
-    public final Object storeEvent() {
+    public final Object execute() {
         EventRuntime eventRuntime = (EventRuntime) this.first;
         TransportContext transportContext = (TransportContext) this.second;
         EventInternal eventInternal = (EventInternal) this.third;
         SqliteEventStore sqliteEventStore = (SqliteEventStore) eventRuntime.store;
         sqliteEventStore.getClass();
-        Object[] objArr = {transportContext.priority, eventInternal.transportName, transportContext.backendName};
+        Object[] objArr = {transportContext.getPriority(), eventInternal.getTransportName(), transportContext.getBackendName()};
         String str = "SQLiteEventStore";
         String q = com.bumptech.glide.e_2.v(str);
         // Level 3 is Log.DEBUG. The format call is skipped unless that level is enabled for the
@@ -256,12 +251,12 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
         // Kind 6 returns the new row id, or -1 when the store is at its size limit. The value is
         // not read here, and scheduling follows either way.
         long longValue = ((Long) sqliteEventStore.runTask(new LanguageCallback(sqliteEventStore, eventInternal, transportContext, 6))).longValue();
-        ((Scheduler) eventRuntime.scheduler).schedule(transportContext, 1, false);
+        ((WorkScheduler) eventRuntime.scheduler).schedule(transportContext, 1, false);
         return null;
     }
 
     @Override
-    public final Object runDatabaseTask(Object input) {
+    public final Object apply(Object input) {
 
         // Each kind reads a different input: a database for kinds 5 and 6, a cursor for kind 7 and
         // the default.
@@ -271,13 +266,13 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) input;
-                PayloadEncoding payloadEncoding = SqliteEventStore.DEFAULT_ENCODING;
+                Encoding payloadEncoding = SqliteEventStore.logger;
                 sqliteEventStore.getClass();
                 // Order matters here. str runs first, then the rows of str2 go to the callback.
                 // Only after that are events with 16 or more attempts deleted, so the query still
                 // sees them.
                 sQLiteDatabase.compileStatement(str).execute();
-                SqliteEventStore.consumeCursor(sQLiteDatabase.rawQuery(str2, null), new CursorCallback(sqliteEventStore, 2));
+                SqliteEventStore.readCursor(sQLiteDatabase.rawQuery(str2, null), new CursorCallback(sqliteEventStore, 2));
                 sQLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
                 return null;
             }
@@ -286,7 +281,7 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                 EventInternal eventInternal = (EventInternal) this.second;
                 TransportContext transportContext = (TransportContext) this.third;
                 SQLiteDatabase sQLiteDatabase2 = (SQLiteDatabase) input;
-                PayloadEncoding payloadEncoding2 = SqliteEventStore.DEFAULT_ENCODING;
+                Encoding payloadEncoding2 = SqliteEventStore.logger;
                 // Database size in bytes is page_count times page_size; for example, 1,000 pages
                 // of 4,096 bytes make 4,096,000 bytes.
                 long simpleQueryForLong = sqliteEventStore2.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong();
@@ -297,8 +292,8 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                 int i = (simpleQueryForLong * simpleQueryForLong2 >= storeLimits.maxDbSize ? 1 : 0) != 0 ? 1 : 0;
                 Long l = -1L;
                 if (i != 0) {
-                    String str3 = eventInternal.transportName;
-                    sqliteEventStore2.runTask(new EventDropped(1L, str3, DropReason.CACHE_FULL));
+                    String str3 = eventInternal.getTransportName();
+                    sqliteEventStore2.runTask(new EventDropped(1L, str3, LogEventDropped.Reason.CACHE_FULL));
                 } else {
                     // An existing transport context row is reused; otherwise a new one is inserted
                     // with next_request_ms 0.
@@ -308,26 +303,26 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                         longValue = findTransportContextId.longValue();
                     } else {
                         ContentValues contentValues = new ContentValues();
-                        contentValues.put("backend_name", transportContext.backendName);
-                        contentValues.put("priority", Integer.valueOf(PriorityMapper.toInt(transportContext.priority)));
+                        contentValues.put("backend_name", transportContext.getBackendName());
+                        contentValues.put("priority", Integer.valueOf(PriorityMapping.toInt(transportContext.getPriority())));
                         contentValues.put("next_request_ms", 0);
-                        if (transportContext.extras != null) {
+                        if (transportContext.getExtras() != null) {
                             // Flag 0 is Base64.DEFAULT. When extras is null, the column is left
                             // out of the row.
-                            contentValues.put("extras", Base64.encodeToString(transportContext.extras, 0));
+                            contentValues.put("extras", Base64.encodeToString(transportContext.getExtras(), 0));
                         }
                         longValue = sQLiteDatabase2.insert("transport_contexts", null, contentValues);
                     }
-                    byte[] bArr = eventInternal.encodedPayload.bytes;
+                    byte[] bArr = eventInternal.getEncodedPayload().getBytes();
                     // A payload exactly maxPayloadSize bytes long is still stored inline.
                     int i2 = (bArr.length <= storeLimits.maxPayloadSize ? 1 : 0) != 0 ? 1 : 0;
                     ContentValues contentValues2 = new ContentValues();
                     contentValues2.put("context_id", Long.valueOf(longValue));
-                    contentValues2.put("transport_name", eventInternal.transportName);
-                    contentValues2.put("timestamp_ms", Long.valueOf(eventInternal.eventMillis));
-                    contentValues2.put("uptime_ms", Long.valueOf(eventInternal.uptimeMillis));
-                    contentValues2.put("payload_encoding", eventInternal.encodedPayload.encoding.name);
-                    contentValues2.put("code", eventInternal.code);
+                    contentValues2.put("transport_name", eventInternal.getTransportName());
+                    contentValues2.put("timestamp_ms", Long.valueOf(eventInternal.getEventMillis()));
+                    contentValues2.put("uptime_ms", Long.valueOf(eventInternal.getUptimeMillis()));
+                    contentValues2.put("payload_encoding", eventInternal.getEncodedPayload().getEncoding().getName());
+                    contentValues2.put("code", eventInternal.getCode());
                     contentValues2.put("num_attempts", 0);
                     contentValues2.put("inline", Boolean.valueOf(i2 != 0));
                     // Chunked events keep an empty blob in the payload column. The inline flag
@@ -351,7 +346,7 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                     }
                     // Writes one event_metadata row per metadata entry, each keyed by the new
                     // event id.
-                    Iterator it = Collections.unmodifiableMap(eventInternal.metadata).entrySet().iterator();
+                    Iterator it = Collections.unmodifiableMap(eventInternal.getMetadata()).entrySet().iterator();
                     while (it.hasNext()) {
                         Map.Entry entry = (Map.Entry) it.next();
                         ContentValues contentValues4 = new ContentValues();
@@ -371,34 +366,33 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                 List list = (List) this.second;
                 TransportContext transportContext2 = (TransportContext) this.third;
                 Cursor cursor = (Cursor) input;
-                PayloadEncoding payloadEncoding3 = SqliteEventStore.DEFAULT_ENCODING;
+                Encoding payloadEncoding3 = SqliteEventStore.logger;
                 sqliteEventStore3.getClass();
                 while (cursor.moveToNext()) {
                     long j = cursor.getLong(0);
                     int i4 = cursor.getInt(7) != 0 ? 1 : 0;
-                    EventBuilder eventBuilder = new EventBuilder();
-                    eventBuilder.metadata = new HashMap();
+                    EventInternal.Builder eventBuilder = EventInternal.builder();
                     eventBuilder.setTransportName(cursor.getString(1));
-                    eventBuilder.eventMillis = cursor.getLong(2);
-                    eventBuilder.uptimeMillis = cursor.getLong(3);
+                    eventBuilder.setEventMillis(cursor.getLong(2));
+                    eventBuilder.setUptimeMillis(cursor.getLong(3));
                     if (i4 != 0) {
                         String encodingName = cursor.getString(4);
-                        // A null encoding name falls back to DEFAULT_ENCODING.
-                        PayloadEncoding payloadEncoding4 = encodingName == null ? SqliteEventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                        // A null encoding name falls back to SqliteEventStore.logger.
+                        Encoding payloadEncoding4 = encodingName == null ? SqliteEventStore.logger : Encoding.of(encodingName);
                         eventBuilder.setEncodedPayload(new EncodedPayload(payloadEncoding4, cursor.getBlob(5)));
                     } else {
                         String encodingName = cursor.getString(4);
-                        PayloadEncoding payloadEncoding5 = encodingName == null ? SqliteEventStore.DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                        Encoding payloadEncoding5 = encodingName == null ? SqliteEventStore.logger : Encoding.of(encodingName);
                         // Chunks are read back sorted by sequence_num, the 1-based order that kind
                         // 6 writes.
-                        eventBuilder.setEncodedPayload(new EncodedPayload(payloadEncoding5, (byte[]) SqliteEventStore.consumeCursor(sqliteEventStore3.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(j)}, null, null, "sequence_num"), new RequestCallback(24))));
+                        eventBuilder.setEncodedPayload(new EncodedPayload(payloadEncoding5, (byte[]) SqliteEventStore.readCursor(sqliteEventStore3.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(j)}, null, null, "sequence_num"), new RequestCallback(24))));
                     }
                     // A NULL code column leaves the builder's code unset rather than 0.
                     if (!cursor.isNull(6)) {
                         int i5 = cursor.getInt(6);
-                        eventBuilder.code = Integer.valueOf(i5);
+                        eventBuilder.setCode(Integer.valueOf(i5));
                     }
-                    list.add(new PersistedEvent(j, transportContext2, eventBuilder.build()));
+                    list.add(PersistedEvent.create(j, transportContext2, eventBuilder.build()));
                 }
                 return null;
             }
@@ -407,37 +401,37 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
             default -> {
                 SqliteEventStore sqliteEventStore4 = (SqliteEventStore) this.first;
                 Map map = (Map) this.second;
-                MetricsBuilder metricsBuilder = (MetricsBuilder) this.third;
+                ClientMetrics.Builder metricsBuilder = (ClientMetrics.Builder) this.third;
                 Cursor cursor2 = (Cursor) input;
-                PayloadEncoding payloadEncoding6 = SqliteEventStore.DEFAULT_ENCODING;
+                Encoding payloadEncoding6 = SqliteEventStore.logger;
                 sqliteEventStore4.getClass();
                 while (cursor2.moveToNext()) {
                     String string = cursor2.getString(0);
                     int i6 = cursor2.getInt(1);
-                    DropReason dropReason = DropReason.REASON_UNKNOWN;
-                    // Codes 0 to 6 map to DropReason in this order. Any other code is logged and
+                    LogEventDropped.Reason dropReason = LogEventDropped.Reason.REASON_UNKNOWN;
+                    // Codes 0 to 6 map to LogEventDropped.Reason in this order. Any other code is logged and
                     // counted as REASON_UNKNOWN.
                     switch (i6) {
                         case 0:
-                            dropReason = DropReason.REASON_UNKNOWN;
+                            dropReason = LogEventDropped.Reason.REASON_UNKNOWN;
                             break;
                         case 1:
-                            dropReason = DropReason.MESSAGE_TOO_OLD;
+                            dropReason = LogEventDropped.Reason.MESSAGE_TOO_OLD;
                             break;
                         case 2:
-                            dropReason = DropReason.CACHE_FULL;
+                            dropReason = LogEventDropped.Reason.CACHE_FULL;
                             break;
                         case 3:
-                            dropReason = DropReason.PAYLOAD_TOO_BIG;
+                            dropReason = LogEventDropped.Reason.PAYLOAD_TOO_BIG;
                             break;
                         case 4:
-                            dropReason = DropReason.MAX_RETRIES_REACHED;
+                            dropReason = LogEventDropped.Reason.MAX_RETRIES_REACHED;
                             break;
                         case 5:
-                            dropReason = DropReason.INVALID_PAYLOD;
+                            dropReason = LogEventDropped.Reason.INVALID_PAYLOD;
                             break;
                         case 6:
-                            dropReason = DropReason.SERVER_ERROR;
+                            dropReason = LogEventDropped.Reason.SERVER_ERROR;
                             break;
                         default:
                             com.bumptech.glide.e_2.m(i6, "SQLiteEventStore", "%n is not valid. No matched LogEventDropped-Reason found. Treated it as REASON_UNKNOWN");
@@ -448,35 +442,27 @@ public final class LanguageCallback implements ClickCallback, NativeAd.OnNativeA
                     if (!map.containsKey(string)) {
                         map.put(string, new ArrayList());
                     }
-                    ((List) map.get(string)).add(new DroppedEvent(j2, dropReason));
+                    ((List) map.get(string)).add(LogEventDropped.newBuilder().setEventsDroppedCount(j2).setReason(dropReason).build());
                 }
                 // Emits one group per map key, so keys already in the map before the loop are
                 // reported too.
                 for (Map.Entry entry2 : (Set<Map.Entry>) map.entrySet()) {
-                    int defaultValue = DroppedEventGroup.defaultValue;
-                    AdRequest groupBuilder = new AdRequest(9);
-                    groupBuilder.first = (String) entry2.getKey();
-                    groupBuilder.second = (List) entry2.getValue();
-                    DroppedEventGroup build = new DroppedEventGroup((String) groupBuilder.first, Collections.unmodifiableList((List) groupBuilder.second));
-                    ((List) metricsBuilder.droppedEvents).add(build);
+                    LogSourceMetrics build = LogSourceMetrics.newBuilder().setLogSource((String) entry2.getKey()).setLogEventDroppedList(Collections.unmodifiableList((List) entry2.getValue())).build();
+                    metricsBuilder.addLogSourceMetrics(build);
                 }
-                long time = ((TimeSource) sqliteEventStore4.clock).getTime();
+                long time = ((Clock) sqliteEventStore4.clock).getTime();
                 TimeWindowTask windowTask = new TimeWindowTask(0, time);
                 // The window comes from a separate task stamped with the current clock time.
-                metricsBuilder.window = (LogWindow) sqliteEventStore4.runTask(windowTask);
-                int defaultLimit = StorageMetrics.defaultLimit;
-                StorageBuilder storageBuilder = new StorageBuilder(13);
+                metricsBuilder.setWindow((TimeWindow) sqliteEventStore4.runTask(windowTask));
                 // Reports the current size in bytes, page_count times page_size, against
                 // StoreLimits.DEFAULT.maxDbSize.
                 long simpleQueryForLong3 = sqliteEventStore4.getDatabase().compileStatement("PRAGMA page_count").simpleQueryForLong() * sqliteEventStore4.getDatabase().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 long j3 = StoreLimits.DEFAULT.maxDbSize;
-                storageBuilder.storageLimit = new StorageLimit(simpleQueryForLong3, j3);
-                StorageLimit storageLimit = (StorageLimit) storageBuilder.storageLimit;
-                StorageMetrics storageMetrics2 = new StorageMetrics(storageLimit);
-                metricsBuilder.storage = storageMetrics2;
+                StorageMetrics storageMetrics2 = StorageMetrics.newBuilder().setCurrentCacheSizeBytes(simpleQueryForLong3).setMaxCacheSizeBytes(j3).build();
+                metricsBuilder.setGlobalMetrics(GlobalMetrics.newBuilder().setStorageMetrics(storageMetrics2).build());
                 String str4 = (String) sqliteEventStore4.packageNameProvider.get();
-                metricsBuilder.packageName = str4;
-                return new LogMetrics((LogWindow) metricsBuilder.window, Collections.unmodifiableList((List) metricsBuilder.droppedEvents), (StorageMetrics) metricsBuilder.storage, (String) metricsBuilder.packageName);
+                metricsBuilder.setAppNamespace(str4);
+                return metricsBuilder.build();
             }
         }
     }

@@ -3,7 +3,6 @@ package app.languages;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiLanguage;
 import com.google.android.gms.internal.measurement.r3_2;
 
 /**
@@ -12,9 +11,9 @@ import com.google.android.gms.internal.measurement.r3_2;
  */
 public final class LanguageSearchWatcher implements TextWatcher {
     public final int kind;
-    public final ActivityMultiLanguage activity;
+    public final InjectableActivityBase activity;
 
-    public LanguageSearchWatcher(ActivityMultiLanguage activityMultiLanguage, int i10) {
+    public LanguageSearchWatcher(InjectableActivityBase activityMultiLanguage, int i10) {
         this.kind = i10;
         this.activity = activityMultiLanguage;
     }
@@ -33,7 +32,7 @@ public final class LanguageSearchWatcher implements TextWatcher {
             case 0:
                 // String.valueOf on a null sequence yields the text "null" rather than throwing.
                 String valueOf = String.valueOf(s);
-                LanguageAdapter languageAdapter = this.activity.languageAdapter;
+                LanguageAdapter languageAdapter = this.activity.addLanguageAdapter;
                 // The adapter must be assigned before the first keystroke. If it is still null,
                 // r3_2.y runs and a NullPointerException is thrown.
                 if (languageAdapter == null) {
@@ -44,7 +43,7 @@ public final class LanguageSearchWatcher implements TextWatcher {
                 return;
             default:
                 String valueOf2 = String.valueOf(s);
-                LanguageAdapter languageAdapter2 = this.activity.languageAdapter;
+                LanguageAdapter languageAdapter2 = this.activity.addLanguageAdapter;
                 if (languageAdapter2 == null) {
                     r3_2.y("addLanguageAdapter");
                     throw null;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.AdLoadingDialog;
 import app.binding.ConsentWebActionHandler;
-import app.core.LanguageDialog;
-import app.languagepicker.LanguagesViewHolder;
+import androidx.appcompat.app.AlertDialog;
 import app.model.AppPreferences;
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ToFrom.ActivityMultiLanguage;
@@ -92,9 +91,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 return;
             case 1:
                 final ActivityMultiTranslateLanguages activityMultiTranslateLanguages = (ActivityMultiTranslateLanguages) host;
-                final TtsPreparedListener ttsPreparedListener = (TtsPreparedListener) holder;
+                final LanguageViewHolder2 ttsPreparedListener = (LanguageViewHolder2) holder;
                 final LanguageAdapter multiTranslateAdapter = (LanguageAdapter) adapter;
-                int ttsViewType = TtsPreparedListener.viewType;
+                int ttsViewType = LanguageViewHolder2.DEFAULT_VIEW_TYPE;
                 r3_2.j("this$0", activityMultiTranslateLanguages);
                 r3_2.j("this$1", ttsPreparedListener);
                 r3_2.j("this$2", multiTranslateAdapter);
@@ -102,38 +101,38 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 Analytics.logEvent(activityMultiTranslateLanguages, "Main_Stng_Lng _optn_Btn");
                 // The selection runs only in the callback, after the ad loading dialog; the last
                 // argument picks the callback's branch (0 here, 1 and 2 below).
-                AdLoadingDialog.CONFIG.getInstance().show(activityMultiTranslateLanguages, new SelectLanguageCallback(ttsPreparedListener, activityMultiTranslateLanguages, multiTranslateAdapter, 0));
+                AdLoadingDialog.CONFIG.getInstance().show(activityMultiTranslateLanguages, new LanguageCallback(ttsPreparedListener, activityMultiTranslateLanguages, multiTranslateAdapter, 0));
                 return;
             case 2:
                 final ActivityToLanguages activityToLanguages = (ActivityToLanguages) host;
-                final ToLanguageListener toLanguageListener = (ToLanguageListener) holder;
+                final LanguageViewHolder3 toLanguageListener = (LanguageViewHolder3) holder;
                 final LanguageAdapter toLanguagesAdapter = (LanguageAdapter) adapter;
-                int toViewType = ToLanguageListener.viewType;
+                int toViewType = LanguageViewHolder3.DEFAULT_VIEW_TYPE;
                 r3_2.j("this$0", activityToLanguages);
                 r3_2.j("this$1", toLanguageListener);
                 r3_2.j("this$2", toLanguagesAdapter);
                 int toLanguagesFeature = ActivityToLanguages.DEFAULT_FEATURE;
                 Analytics.logEvent(activityToLanguages, "Main_Stng_Lng _optn_Btn");
-                AdLoadingDialog.CONFIG.getInstance().show(activityToLanguages, new SelectLanguageCallback(toLanguageListener, activityToLanguages, toLanguagesAdapter, 1));
+                AdLoadingDialog.CONFIG.getInstance().show(activityToLanguages, new LanguageCallback(toLanguageListener, activityToLanguages, toLanguagesAdapter, 1));
                 return;
             case 3:
                 final ActivityLanguages activityLanguages = (ActivityLanguages) host;
-                final LanguagesViewHolder languagesViewHolder = (LanguagesViewHolder) holder;
+                final app.ads.callback.LanguageViewHolder languagesViewHolder = (app.ads.callback.LanguageViewHolder) holder;
                 final LanguageAdapter languagesAdapter = (LanguageAdapter) adapter;
-                int languagesViewType = LanguagesViewHolder.viewType;
+                int languagesViewType = app.ads.callback.LanguageViewHolder.viewType;
                 r3_2.j("this$0", activityLanguages);
                 r3_2.j("this$1", languagesViewHolder);
                 r3_2.j("this$2", languagesAdapter);
                 int languagesDefault = ActivityLanguages.defaultValue;
                 Analytics.logEvent(activityLanguages, "Main_Stng_Lng _optn_Btn");
-                AdLoadingDialog.CONFIG.getInstance().show(activityLanguages, new SelectLanguageCallback(languagesViewHolder, activityLanguages, languagesAdapter, 2));
+                AdLoadingDialog.CONFIG.getInstance().show(activityLanguages, new LanguageCallback(languagesViewHolder, activityLanguages, languagesAdapter, 2));
                 return;
             // Language dialog confirm inside FragmentTranslateMain: mark that a language was
             // chosen and store the spinner positions.
             default:
                 final FragmentTranslateMain fragmentTranslateMain = (FragmentTranslateMain) host;
                 final ConsentLanguageBinding consentLanguageBinding = (ConsentLanguageBinding) holder;
-                final LanguageDialog languageDialog = (LanguageDialog) adapter;
+                final AlertDialog languageDialog = (AlertDialog) adapter;
                 int fragmentDefault = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", fragmentTranslateMain);
                 r3_2.j("$this_with", consentLanguageBinding);

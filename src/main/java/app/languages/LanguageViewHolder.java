@@ -14,7 +14,7 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final ConsentWebActionHandler binding;
 
     public LanguageViewHolder(LanguageAdapter languageAdapter, ConsentWebActionHandler consentWebActionHandler) {
-        super((ConstraintLayout) consentWebActionHandler.config);
+        super((ConstraintLayout) consentWebActionHandler.destination);
         this.binding = consentWebActionHandler;
         // The click listener goes on the executor view, not the root view passed to super; it
         // passes this holder so the click handler can find the current position.

@@ -17,12 +17,12 @@ public final class LanguageViewHolder2 extends RecyclerView.ViewHolder {
     public final ConsentWebActionHandler binding;
 
     public LanguageViewHolder2(final LanguageAdapter languageAdapter, final ConsentWebActionHandler itemBinding) {
-        super((ConstraintLayout) itemBinding.config);
+        super((ConstraintLayout) itemBinding.destination);
         this.binding = itemBinding;
         View clickArea = (ConstraintLayout) itemBinding.executor;
         ActivityMultiTranslateLanguages languageSelectActivity = (ActivityMultiTranslateLanguages) languageAdapter.activity;
-        // Taps are taken on the executor area, not the whole row, through LanguageClickListener
+        // Taps are taken on the executor area, not the whole row, through LanguageSelectListener
         // kind 1.
-        clickArea.setOnClickListener(new LanguageClickListener(languageSelectActivity, this, languageAdapter, 1));
+        clickArea.setOnClickListener(new LanguageSelectListener(languageSelectActivity, this, languageAdapter, 1));
     }
 }

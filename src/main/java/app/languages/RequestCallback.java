@@ -8,21 +8,13 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import app.builder.TransportInfoBuilder;
-import app.components.InstanceFactory;
-import app.components.LazyValue;
-import app.components.QualifiedType;
 import app.concurrent.MainThreadExecutor;
-import app.container.DependencyContainer;
 import app.callbacks.AdCallback;
 import app.listener.ResultListener;
 import app.persistence.SqliteEventStore;
 import app.persistence.StoreFunction;
-import app.runtime.TransportInfo;
 import app.subscription.AppContext;
 import app.transport.ScheduleCallback;
-import app.transport.TransportLogger;
-import app.util.PriorityMapping;
 import app.versioning.ComponentSupplier;
 import app.versioning.LibraryVersion;
 import app.versioning.LibraryVersionList;
@@ -33,10 +25,17 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.cc.language.translator.voice.translation.fragment.FragmentMultiTranslate;
 import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMain;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 import com.google.android.gms.internal.measurement.r3_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Lazy;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
@@ -51,7 +50,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * 27–28 in resolveVersion, 0–7 in create, 17–24 in apply, 10 in onComplete. Any other kind falls to
  * that method's default branch.
  */
-public final class RequestCallback implements AdCallback, ResultListener, ScheduleCallback, StoreFunction, DeviceInfoProvider, VersionProvider, InstanceFactory {
+public final class RequestCallback implements AdCallback, ResultListener, ScheduleCallback, StoreFunction, DeviceInfoProvider, VersionProvider, ComponentFactory {
     public final int kind;
 
     public RequestCallback(int i10) {
@@ -131,8 +130,8 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
         }
     }
 
-    @Override // app.components.InstanceFactory
-    public final Object create(DependencyContainer container) {
+    @Override // com.google.firebase.components.ComponentFactory
+    public final Object create(ComponentContainer container) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 to 2 return values already held by the registrar fields rather than
@@ -143,16 +142,17 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
             case 2:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
             case 3:
-                LazyValue lazyValue = ExecutorsRegistrar.a;
+                Lazy lazyValue = ExecutorsRegistrar.a;
                 return MainThreadExecutor.INSTANCE;
             case 4:
-                return TransportRegistrar.a(container);
+                TransportRuntime.initialize((Context) container.get(Context.class));
+                return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
             case 5:
                 return FirebaseInstallationsRegistrar.a(container);
             case 6:
                 return FirebaseMessagingRegistrar.a(container);
             case 7:
-                Set versions = container.getAll(QualifiedType.of(LibraryVersion.class));
+                Set versions = container.setOf(LibraryVersion.class);
                 ComponentSupplier componentSupplier = ComponentSupplier.instance;
                 // The first read is unlocked and the second is under the class lock. Concurrent
                 // first callers therefore build one ComponentSupplier between them.
@@ -180,19 +180,19 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
         Long l5 = null;
         switch (this.kind) {
             case 17:
-                TransportLogger logger = SqliteEventStore.logger;
+                Encoding logger = SqliteEventStore.logger;
                 // Lists each transport context that still has at least one event. distinct removes
                 // the repeats caused by joining with events, and each row is mapped by kind 21.
                 return (List) SqliteEventStore.readCursor(((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), new RequestCallback(21));
             case 18:
                 Throwable th = (Throwable) obj;
-                TransportLogger logger2 = SqliteEventStore.logger;
+                Encoding logger2 = SqliteEventStore.logger;
                 // Kinds 18 and 20 turn a timeout into SynchronizationException and keep the
                 // original as its cause.
                 throw new SynchronizationException("Timed out while trying to open db.", th);
             case 19:
                 Cursor cursor = (Cursor) obj;
-                TransportLogger logger3 = SqliteEventStore.logger;
+                Encoding logger3 = SqliteEventStore.logger;
                 if (cursor.moveToNext()) {
                     l5 = Long.valueOf(cursor.getLong(0));
                 }
@@ -201,28 +201,28 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
                 return l5 == null ? 0L : l5;
             case 20:
                 Throwable th2 = (Throwable) obj;
-                TransportLogger logger4 = SqliteEventStore.logger;
+                Encoding logger4 = SqliteEventStore.logger;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", th2);
             case 21:
                 Cursor cursor2 = (Cursor) obj;
-                TransportLogger logger5 = SqliteEventStore.logger;
+                Encoding logger5 = SqliteEventStore.logger;
                 ArrayList arrayList = new ArrayList();
                 while (cursor2.moveToNext()) {
-                    TransportInfoBuilder builder = TransportInfo.builder();
+                    TransportContext.Builder builder = TransportContext.builder();
                     // Columns 1 to 3 follow the select list of kind 17: backend_name, priority,
                     // extras.
                     builder.setBackendName(cursor2.getString(1));
-                    builder.setPriority(PriorityMapping.fromValue(cursor2.getInt(2)));
+                    builder.setPriority(PriorityMapping.valueOf(cursor2.getInt(2)));
                     String string = cursor2.getString(3);
                     // Extras are stored as Base64 text. A null column stays null rather than
                     // becoming an empty array.
-                    builder.extras = string == null ? null : Base64.decode(string, 0);
-                    arrayList.add(builder.buildBackendRequest());
+                    builder.setExtras(string == null ? null : Base64.decode(string, 0));
+                    arrayList.add(builder.build());
                 }
                 return arrayList;
             case 22:
                 Cursor cursor3 = (Cursor) obj;
-                TransportLogger logger6 = SqliteEventStore.logger;
+                Encoding logger6 = SqliteEventStore.logger;
                 // Kind 22 only checks the row count and does not move the cursor. Kind 23 advances
                 // the cursor by one row.
                 return Boolean.valueOf(cursor3.getCount() > 0);
@@ -230,7 +230,7 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             case 24:
                 Cursor cursor4 = (Cursor) obj;
-                TransportLogger logger7 = SqliteEventStore.logger;
+                Encoding logger7 = SqliteEventStore.logger;
                 ArrayList arrayList2 = new ArrayList();
                 // The first pass sums the lengths and the second copies the blobs in cursor order.
                 // Blobs of 3 and 5 bytes give an 8-byte array with the second blob starting at
@@ -251,7 +251,7 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
                 return bArr;
             default:
                 Cursor cursor5 = (Cursor) obj;
-                TransportLogger logger8 = SqliteEventStore.logger;
+                Encoding logger8 = SqliteEventStore.logger;
                 if (cursor5.moveToNext()) {
                     l5 = Long.valueOf(cursor5.getLong(0));
                 }

@@ -46,20 +46,20 @@ public final class SearchTextWatcher implements TextWatcher {
                 i = String.valueOf(editable).length() == 0 ? 1 : 0;
                 if (i != 0) {
                     FragmentDictionaryBinding binding = (FragmentDictionaryBinding) this.target;
-                    int i2 = binding.primaryAction.getAlpha() == 1.0f ? 1 : 0;
+                    int i2 = binding.copyButton.getAlpha() == 1.0f ? 1 : 0;
                     if (i2 != 0) {
-                        binding.primaryAction.setAlpha(0.4f);
-                        binding.secondaryAction.setAlpha(0.4f);
-                        binding.tertiaryAction.setAlpha(0.4f);
+                        binding.copyButton.setAlpha(0.4f);
+                        binding.shareButton.setAlpha(0.4f);
+                        binding.speakButton.setAlpha(0.4f);
                         return;
                     }
                 } else {
                     FragmentDictionaryBinding binding2 = (FragmentDictionaryBinding) this.target;
-                    int i3 = binding2.primaryAction.getAlpha() == 0.4f ? 1 : 0;
+                    int i3 = binding2.copyButton.getAlpha() == 0.4f ? 1 : 0;
                     if (i3 != 0) {
-                        binding2.primaryAction.setAlpha(1.0f);
-                        binding2.secondaryAction.setAlpha(1.0f);
-                        binding2.tertiaryAction.setAlpha(1.0f);
+                        binding2.copyButton.setAlpha(1.0f);
+                        binding2.shareButton.setAlpha(1.0f);
+                        binding2.speakButton.setAlpha(1.0f);
                     }
                 }
             }
@@ -91,7 +91,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         // Four buttons return to 1.0, but speak does so only if the selected
                         // language can speak; otherwise it stays at 0.4.
                         FragmentMultiTranslate translateFragmentNew = (FragmentMultiTranslate) this.host;
-                        DataModelTranslator selectedLanguage = (DataModelTranslator) LanguageCatalog.getAllLanguages().get(translateFragmentNew.getSelectedLanguage().getPosition());
+                        DataModelTranslator selectedLanguage = (DataModelTranslator) LanguageCatalog.getAllLanguages().get(translateFragmentNew.getAppPreferences().getMultiSourceLang());
                         boolean z = selectedLanguage.getCanSpeak();
                         if (z) {
                             binding4.speakButton.setAlpha(1.0f);

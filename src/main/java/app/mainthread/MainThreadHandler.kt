@@ -4,10 +4,11 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHandler{
     // Left null when the main-looper handler cannot be built
-    private val mainHandler = runCatching {  MainHandler(createMainHandler(Looper.getMainLooper())) }.getOrNull()
+    private val mainHandler = runCatching {  createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
     @Volatile
     private var choreographer: Choreographer? = null
 

@@ -3,16 +3,24 @@ package app.nav;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.Analytics;
 import app.adapter.GroupedHistoryAdapter;
 import app.binding.FragmentConversationBinding;
-import app.compat.AppCompatHelper;
 import app.mainthread.HandlerDispatcher;
 import app.subscription.AppContext;
-import bindings.LayoutBinding;
+import databinding.FragmentHistory2Binding;
 import com.cc.language.translator.voice.translation.fragment.FragmentMultiTranslateHistory;
 import com.cc.language.translator.voice.translation.fragment.FragmentVoiceTranslation;
 import com.cc.language.translator.voice.translation.fragment.UpdateHistoryFragment;
@@ -20,13 +28,10 @@ import com.google.android.gms.internal.measurement.r3_2;
 import kotlin.Unit;
 import kotlinx.coroutines.Deferred;
 import kotlin.jvm.functions.Function1;
-import futures.Completer;
-import futures.SafeFuture;
-import handlers.CompletionTarget;
+import graphs.GraphNodes;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.jvm.internal.Lambda;
 import kotlin.sequences.SequencesKt;
-import sqlite.Database;
-import storage.QuerySpec;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -55,20 +60,20 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
      * Kind 2 runs target as an SQL statement with value as its bind arguments. Kind 3 reaches the
      * other branch, where target must be a QuerySpec.
      */
-    public final Object execute(Database db) {
+    public final Object execute(SupportSQLiteDatabase db) {
         int kind = this.kind;
         Object target = this.target;
         Object value = this.value;
         switch (kind) {
             case 2:
                 r3_2.j("db", db);
-                db.execSQLWithArgs((String) target, (Object[]) value);
+                db.execSQL((String) target, (Object[]) value);
                 return null;
             default:
                 r3_2.j("db", db);
-                QuerySpec spec = (QuerySpec) target;
+                SupportSQLiteQuery spec = (SupportSQLiteQuery) target;
                 spec.getClass();
-                db.query(null);
+                db.query((SupportSQLiteQuery) null);
                 spec.getClass();
                 throw null;
         }
@@ -88,41 +93,21 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
             case 1:
                 if (error != null) {
                     if (error instanceof CancellationException) {
-                        Completer completer = (Completer) target;
-                        // attemptedSetting is set before the attempt, so it is true even when the
-                        // future is already gone or already done.
-                        completer.attemptedSetting = true;
-                        SafeFuture future = completer.future;
-                        // The completer's references are dropped only when this call actually
-                        // moved the future to its final state. If the future had already finished,
-                        // they stay.
-                        if (future != null && future.delegate.cancel(true)) {
-                            completer.tag = null;
-                            completer.future = null;
-                            completer.cancellationFuture = null;
-                        }
+                        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
+                        // The completer drops its references only when this call actually moved
+                        // the future to its final state. If the future had already finished, they
+                        // stay.
+                        completer.setCancelled();
                     } else {
-                        Completer completer = (Completer) target;
-                        completer.attemptedSetting = true;
-                        SafeFuture future = completer.future;
-                        if (future != null && future.delegate.setException(error)) {
-                            completer.tag = null;
-                            completer.future = null;
-                            completer.cancellationFuture = null;
-                        }
+                        CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
+                        completer.setException(error);
                     }
                 } else {
-                    Completer completer = (Completer) target;
+                    CallbackToFutureAdapter.Completer completer = (CallbackToFutureAdapter.Completer) target;
                     // The completed value is read only when error is null, meaning the deferred
                     // finished normally.
                     result = ((Deferred) value).getCompleted();
-                    completer.attemptedSetting = true;
-                    SafeFuture future = completer.future;
-                    if (future != null && future.delegate.set(result)) {
-                        completer.tag = null;
-                        completer.future = null;
-                        completer.cancellationFuture = null;
-                    }
+                    completer.set(result);
                 }
                 return;
             // Kind 7 removes a posted runnable from the dispatcher's handler and ignores the
@@ -132,7 +117,7 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 return;
             // All remaining kinds pass value to the target whether or not there was an error.
             default:
-                ((CompletionTarget) target).complete(value);
+                ((CompletableDeferred) target).complete(value);
                 return;
         }
     }
@@ -153,10 +138,10 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 if (list == null || ((Collection) list).isEmpty()) {
                     FragmentMultiTranslateHistory history = (FragmentMultiTranslateHistory) target;
                     history.historyItems.clear();
-                    history.getBinding().selectAllCheckBox.setVisibility(8);
-                    history.getBinding().selectAllText.setVisibility(8);
-                    history.getBinding().emptyTitle.setVisibility(0);
-                    history.getBinding().emptyMessage.setVisibility(0);
+                    history.getBinding().checkboxDeleteAll.setVisibility(8);
+                    history.getBinding().deleteAll.setVisibility(8);
+                    history.getBinding().ivBgHistory.setVisibility(0);
+                    history.getBinding().tvError.setVisibility(0);
                     // The adapter must already exist. If it is null, this throws instead of
                     // skipping the refresh.
                     GroupedHistoryAdapter adapter = history.historyAdapter;
@@ -179,10 +164,10 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                     // historyItems, and the clear() on an empty update never touches the caller's
                     // list.
                     history.historyItems = new ArrayList(list);
-                    history.getBinding().selectAllCheckBox.setVisibility(0);
-                    history.getBinding().selectAllText.setVisibility(0);
-                    history.getBinding().emptyTitle.setVisibility(8);
-                    history.getBinding().emptyMessage.setVisibility(8);
+                    history.getBinding().checkboxDeleteAll.setVisibility(0);
+                    history.getBinding().deleteAll.setVisibility(0);
+                    history.getBinding().ivBgHistory.setVisibility(8);
+                    history.getBinding().tvError.setVisibility(8);
                     // The event is logged, and the interstitial may be shown, on every non-empty
                     // update, not once per screen.
                     Analytics.logEvent(history.requireContext(), "History_Multi_clk");
@@ -217,7 +202,7 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 // This runs after both branches, so an ad-free user gets the ad container hidden
                 // whether or not there are items.
                 if (AppContext.isAdFree()) {
-                    ((FragmentMultiTranslateHistory) target).getBinding().adContainer.setVisibility(8);
+                    ((FragmentMultiTranslateHistory) target).getBinding().constraintPremimum.setVisibility(8);
                 }
                 return;
             case 5:
@@ -234,7 +219,7 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                     ((FragmentConversationBinding) target).emptyStateText.setVisibility(8);
                     ((FragmentConversationBinding) target).conversationList.setVisibility(0);
                 }
-                ((FragmentVoiceTranslation) value).conversationAdapter.u.b(list, new androidx.activity.b_2(15, (FragmentConversationBinding) target));
+                ((FragmentVoiceTranslation) value).conversationAdapter.submitList(list, new androidx.activity.b_2(15, (FragmentConversationBinding) target));
                 return;
             default:
                 // Kind 6 mirrors kind 4 for UpdateHistoryFragment, but its binding is nullable and
@@ -242,18 +227,18 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 if (list == null || ((Collection) list).isEmpty()) {
                     UpdateHistoryFragment fragment = (UpdateHistoryFragment) target;
                     fragment.historyItems.clear();
-                    LayoutBinding checkBoxBinding = fragment.binding;
+                    FragmentHistory2Binding checkBoxBinding = fragment.binding;
                     if (checkBoxBinding != null) {
-                        ((AppCompatCheckBox) checkBoxBinding.selectAllCheckBox).setVisibility(8);
-                        LayoutBinding labelBinding = fragment.binding;
+                        ((AppCompatCheckBox) checkBoxBinding.checkboxDeleteAll).setVisibility(8);
+                        FragmentHistory2Binding labelBinding = fragment.binding;
                         if (labelBinding != null) {
-                            ((TextView) labelBinding.selectAllText).setVisibility(8);
-                            LayoutBinding titleBinding = fragment.binding;
+                            ((TextView) labelBinding.deleteAll).setVisibility(8);
+                            FragmentHistory2Binding titleBinding = fragment.binding;
                             if (titleBinding != null) {
-                                ((TextView) titleBinding.emptyTitle).setVisibility(0);
-                                LayoutBinding messageBinding = fragment.binding;
+                                ((TextView) titleBinding.ivBgHistory).setVisibility(0);
+                                FragmentHistory2Binding messageBinding = fragment.binding;
                                 if (messageBinding != null) {
-                                    ((TextView) messageBinding.emptyMessage).setVisibility(0);
+                                    ((TextView) messageBinding.tvError).setVisibility(0);
                                     GroupedHistoryAdapter adapter = fragment.adapter;
                                     if (adapter != null) {
                                         adapter.updateHistory(fragment.historyItems);
@@ -287,18 +272,18 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 } else {
                     UpdateHistoryFragment fragment = (UpdateHistoryFragment) target;
                     fragment.historyItems = new ArrayList(list);
-                    LayoutBinding checkBoxBinding = fragment.binding;
+                    FragmentHistory2Binding checkBoxBinding = fragment.binding;
                     if (checkBoxBinding != null) {
-                        ((AppCompatCheckBox) checkBoxBinding.selectAllCheckBox).setVisibility(0);
-                        LayoutBinding labelBinding = fragment.binding;
+                        ((AppCompatCheckBox) checkBoxBinding.checkboxDeleteAll).setVisibility(0);
+                        FragmentHistory2Binding labelBinding = fragment.binding;
                         if (labelBinding != null) {
-                            ((TextView) labelBinding.selectAllText).setVisibility(0);
-                            LayoutBinding titleBinding = fragment.binding;
+                            ((TextView) labelBinding.deleteAll).setVisibility(0);
+                            FragmentHistory2Binding titleBinding = fragment.binding;
                             if (titleBinding != null) {
-                                ((TextView) titleBinding.emptyTitle).setVisibility(8);
-                                LayoutBinding messageBinding = fragment.binding;
+                                ((TextView) titleBinding.ivBgHistory).setVisibility(8);
+                                FragmentHistory2Binding messageBinding = fragment.binding;
                                 if (messageBinding != null) {
-                                    ((TextView) messageBinding.emptyMessage).setVisibility(8);
+                                    ((TextView) messageBinding.tvError).setVisibility(8);
                                     // Same interstitial rule as kind 4: the interstitial must be
                                     // enabled and the user must not be ad-free.
                                     if (fragment.getAdConfig().isInterstitialEnabled() && !AppContext.isAdFree()) {
@@ -345,9 +330,9 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 }
                 // As in kind 4, an ad-free user gets the ad container hidden after either branch.
                 if (AppContext.isAdFree()) {
-                    LayoutBinding adBinding = ((UpdateHistoryFragment) target).binding;
+                    FragmentHistory2Binding adBinding = ((UpdateHistoryFragment) target).binding;
                     if (adBinding != null) {
-                        ((ConstraintLayout) adBinding.adContainer).setVisibility(8);
+                        ((ConstraintLayout) adBinding.constraintPremimum).setVisibility(8);
                         return;
                     } else {
                         r3_2.y("binding");
@@ -374,28 +359,25 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 r3_2.j("$this$navOptions", optionsBuilder);
                 androidx.activity.w_2 animConfig = androidx.activity.w_2.E;
                 AnimBuilder animBuilder = new AnimBuilder();
-                animConfig.i(animBuilder);
-                androidx.recyclerview.widget.x0_2 builder = optionsBuilder.builder;
-                builder.a = animBuilder.enter;
-                builder.b = animBuilder.exit;
-                builder.c = -1;
-                builder.d = -1;
-                Destination destination = (Destination) target;
+                animConfig.invoke(animBuilder);
+                // The builder takes enter and exit from the configuration; pop animations stay -1.
+                optionsBuilder.anim(animConfig);
+                NavDestination destination = (NavDestination) target;
                 // Pop up to the start destination only when no node of this graph's hierarchy
                 // is the parent of the current destination.
                 boolean popUpToStart = false;
-                if (destination instanceof DestinationGraph) {
+                if (destination instanceof NavGraph) {
                     r3_2.j("<this>", destination);
-                    NavigationController controller = (NavigationController) value;
+                    NavController controller = (NavController) value;
                     // Each node in the generated sequence is compared with the parent of the
                     // current destination. When there is no current destination, each node is
                     // compared with null.
                     Iterator it = SequencesKt.generateSequence(destination, androidx.activity.w_2.G).iterator();
                     boolean found = false;
                     while (it.hasNext()) {
-                        Destination node = (Destination) it.next();
-                        Destination current = controller.getCurrentDestination();
-                        if (r3_2.b(node, current != null ? current.parent : null)) {
+                        NavDestination node = (NavDestination) it.next();
+                        NavDestination current = controller.getCurrentDestination();
+                        if (r3_2.b(node, current != null ? current.getParent() : null)) {
                             found = true;
                             break;
                         }
@@ -406,21 +388,20 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                     // The pop-up target is the id of the destination found in the controller's
                     // graph. inclusive is copied from the builder after its configuration has been
                     // applied.
-                    int startId = AppCompatHelper.findLastDestination(((NavigationController) value).getGraph()).id;
+                    int startId = GraphNodes.findStartDestination(((NavController) value).getGraph()).getId();
                     androidx.activity.w_2 popUpToConfig = androidx.activity.w_2.F;
-                    optionsBuilder.popUpToId = startId;
                     PopUpToBuilder popUpToBuilder = new PopUpToBuilder();
-                    popUpToConfig.i(popUpToBuilder);
-                    optionsBuilder.inclusive = popUpToBuilder.inclusive;
+                    popUpToConfig.invoke(popUpToBuilder);
+                    optionsBuilder.popUpTo(startId, popUpToConfig);
                 }
                 return unit;
             case 1:
                 onResult((Throwable) obj);
                 return unit;
             case 2:
-                return execute((Database) obj);
+                return execute((SupportSQLiteDatabase) obj);
             case 3:
-                return execute((Database) obj);
+                return execute((SupportSQLiteDatabase) obj);
             case 4:
                 onListChanged((List) obj);
                 return unit;

@@ -27,6 +27,16 @@ public final class NavControllerViewModel extends ViewModel implements ViewModel
     }
 
     @Override
+    public final ViewModelStore getViewModelStore(String backStackEntryId) {
+        ViewModelStore store = (ViewModelStore) this.viewModelStores.get(backStackEntryId);
+        if (store == null) {
+            store = new ViewModelStore();
+            this.viewModelStores.put(backStackEntryId, store);
+        }
+        return store;
+    }
+
+    @Override
     public final String toString() {
         // LinkedHashMap keeps insertion order, so keys print in the order they were added, for
         // example "...} ViewModelStores (a, b)".

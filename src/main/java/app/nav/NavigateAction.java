@@ -2,6 +2,9 @@ package app.nav;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+
 import kotlin.collections.EmptyList;
 import com.google.android.gms.internal.measurement.r3_2;
 import kotlin.Unit;
@@ -16,10 +19,10 @@ import kotlin.jvm.internal.Lambda;
 public final class NavigateAction extends Lambda implements Function1 {
     public final Bundle args;
     public final BooleanRef holder;
-    public final Destination navDestination;
+    public final NavDestination navDestination;
     public final NavigationController navigator;
 
-    public NavigateAction(BooleanRef holder, NavigationController navigator, Destination navDestination, Bundle args) {
+    public NavigateAction(BooleanRef holder, NavigationController navigator, NavDestination navDestination, Bundle args) {
         super(1);
         this.holder = holder;
         this.navigator = navigator;
@@ -29,7 +32,7 @@ public final class NavigateAction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        BackStackEntry entry = (BackStackEntry) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
         r3_2.j("it", entry);
         // The flag is set before the add, so it is true even if addEntryToBackStack throws.
         this.holder.element = true;

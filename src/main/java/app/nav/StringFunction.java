@@ -3,7 +3,7 @@ package app.nav;
 import com.google.android.gms.internal.measurement.r3_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import sqlite.Database;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Kind 0 tests equality with text, kind 1 runs text as SQL, and other kinds put text in front of
@@ -21,7 +21,7 @@ public final class StringFunction extends Lambda implements Function1 {
             case 0:
                 return Boolean.valueOf(r3_2.b((String) obj, text));
             case 1:
-                Database db = (Database) obj;
+                SupportSQLiteDatabase db = (SupportSQLiteDatabase) obj;
                 r3_2.j("db", db);
                 db.execSQL(text);
                 return null;

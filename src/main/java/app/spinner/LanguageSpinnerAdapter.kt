@@ -10,8 +10,9 @@ import app.binding.ImageTextItemBinding
 import app.binding.ImageTextRowBinding
 import app.binding.ImageTextTileBinding
 import app.viewholder.SpinnerViewHolder
-import app.viewholder.SpinnerViewHolderDialog
-import app.viewholder.SpinnerViewHolderVoice
+import app.viewholder.SpinnerViewHolder as SpinnerViewHolderDialog
+import app.viewholder.SpinnerViewHolder as SpinnerViewHolderMultiTranslate
+import app.viewholder.SpinnerViewHolder as SpinnerViewHolderVoice
 import com.cc.language.translator.voice.translation.model.DataModelTranslator
 import com.cc.language.translator.voice.translation.model.ModelDataDictionary
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
@@ -23,7 +24,6 @@ import java.util.List;
 import app.languages.RequestCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Ref;
 
 /**
  * The app's billing client and premium state. Purchases come only from the billing library: the
@@ -173,8 +173,8 @@ public final class AppContext {
     }
 
     /**
-     * Starts the purchase of productId: its details are queried, then BillingFlowLauncher opens
-     * Play's purchase screen on activity. The result comes back through onPurchasesUpdated.
+     * Starts the purchase of productId: its details are queried, then launchFlow opens Play's
+     * purchase screen on activity. The result comes back through onPurchasesUpdated.
      */
     public static void launchPurchase(Activity activity, String productId, String productType) {
         if (BillingClient.ProductType.SUBS.equals(productType)) {
@@ -186,7 +186,47 @@ public final class AppContext {
         AppContext.productType = productType;
         List products = Collections.singletonList(QueryProductDetailsParams.Product.newBuilder()
                 .setProductId(productId).setProductType(productType).build());
-        queryProducts(products, true, new BillingFlowLauncher(new Ref.ObjectRef(), productId, false, null, null, activity, productType));
+        queryProducts(products, true, (code, details) -> launchFlow(activity, productId, productType, code, details));
+    }
+
+    /**
+     * Launches the billing flow for productId from its queried details (first offer of a
+     * subscription), as the first commit's BillingFlowLauncher does with the billing library's
+     * private code (that file stays out of the build, see README). A failed launch clears the
+     * in-flight flag of productType; every failure is reported to handleError.
+     */
+    private static Unit launchFlow(Activity activity, String productId, String productType,
+            Integer code, List<ProductDetails> details) {
+        if (code == null) {
+            ProductDetails product = null;
+            for (ProductDetails item : details) {
+                if (item.getProductId().equals(productId)) {
+                    product = item;
+                }
+            }
+            if (product == null) {
+                return Unit.INSTANCE;
+            }
+            BillingFlowParams.ProductDetailsParams.Builder params =
+                    BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product);
+            if (product.getSubscriptionOfferDetails() != null) {
+                params.setOfferToken(product.getSubscriptionOfferDetails().get(0).getOfferToken());
+            }
+            code = billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder()
+                    .setProductDetailsParamsList(Collections.singletonList(params.build())).build())
+                    .getResponseCode();
+            if (code != BillingClient.BillingResponseCode.OK) {
+                if (BillingClient.ProductType.SUBS.equals(productType)) {
+                    subsPurchaseInFlight = false;
+                } else {
+                    inAppPurchaseInFlight = false;
+                }
+            }
+        }
+        if (code != BillingClient.BillingResponseCode.OK) {
+            handleError(code);
+        }
+        return Unit.INSTANCE;
     }
 
     /** Acknowledges a purchase with Play unless it already is; source names the caller in the log. */

@@ -20,7 +20,7 @@ import java.util.List;
  * One observer class for several billing streams; kind picks how each value is cast and handled,
  * so the value type must match the kind.
  */
-public final class BillingObserver implements Observer {
+public final class BillingObserver<T> implements Observer<T> {
     public final int kind;
     public final SubscriptionActivity activity;
 
@@ -30,7 +30,7 @@ public final class BillingObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object value) {
+    public final void onChanged(T value) {
         int which = kind;
         final SubscriptionActivity subscriptionActivity = activity;
         switch (which) {

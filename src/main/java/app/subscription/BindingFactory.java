@@ -19,11 +19,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.Room;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ads.nativeAd.TemplateView;
+import com.cc.language.translator.voice.translation.data.database.TransDatabase;
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -33,7 +35,6 @@ import app.binding.FragmentMultiTranslateBinding;
 import app.binding.FragmentTabBinding;
 import app.binding.LanguageScreenBinding;
 import app.binding.MultiTranslateHistoryBinding;
-import data.AppDatabase;
 import javax.inject.Provider;
 import ui.WindowContent;
 import util.ViewBindingUtil;
@@ -73,23 +74,24 @@ public final class BindingFactory implements Provider<Object> {
             case 0:
                 Context context = this.host.activity;
                 r3_2.j("context", context);
-                AppDatabase appDatabase2;
-                // Lazy creation is checked and set under AppDatabase.LOCK, so threads that call at
+                TransDatabase appDatabase2;
+                // Lazy creation is checked and set under TransDatabase.LOCK, so threads that call at
                 // the same time all get the one instance. Reading INSTANCE again inside the lock,
                 // rather than returning the local copy, returns the object that was just created
                 // when the field started out null.
-                synchronized (AppDatabase.LOCK) {
-                    AppDatabase appDatabase = AppDatabase.INSTANCE;
+                synchronized (TransDatabase.LOCK) {
+                    TransDatabase appDatabase = TransDatabase.INSTANCE;
                     if (appDatabase == null) {
                         // Only the application context is handed to the database. The instance
                         // lives in a static field, so keeping the activity there would hold it
                         // after the activity is destroyed.
                         Context applicationContext = context.getApplicationContext();
-                        AppDatabase.INSTANCE = new AppDatabase(applicationContext);
+                        TransDatabase.INSTANCE = Room.databaseBuilder(applicationContext, TransDatabase.class, "Trans-History-Db")
+                                .addMigrations(TransDatabase.getMigration1, TransDatabase.getMigration2, TransDatabase.getMigration3).build();
                     }
                     // Read while the lock is still held, so the value cannot be seen half-set by
                     // another thread entering the block.
-                    appDatabase2 = AppDatabase.INSTANCE;
+                    appDatabase2 = TransDatabase.INSTANCE;
                 }
                 r3_2.i("getInstance(context)", appDatabase2);
                 // Every factory with index 0 returns this same instance, whichever activity it was

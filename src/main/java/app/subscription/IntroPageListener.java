@@ -89,7 +89,7 @@ public final class IntroPageListener implements PageListener {
                 // Resets every dot first so that only one is active afterwards; pageCount must not
                 // be larger than the dots array, or indexing throws.
                 for (index = 0; index < pageCount; index++) {
-                    ImageView[] dots = subscriptionActivity.dotViews;
+                    ImageView[] dots = subscriptionActivity.dots;
                     if (dots == null) {
                         r3_2.y("dots");
                         throw null;
@@ -98,7 +98,7 @@ public final class IntroPageListener implements PageListener {
                     Context applicationContext = subscriptionActivity.getApplicationContext();
                     dot.setImageDrawable(ContextCompat.getDrawable(applicationContext, R.drawable.non_active_dots));
                 }
-                ImageView[] activeDots = subscriptionActivity.dotViews;
+                ImageView[] activeDots = subscriptionActivity.dots;
                 if (activeDots == null) {
                     r3_2.y("dots");
                     throw null;

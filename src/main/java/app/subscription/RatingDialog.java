@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import app.languages.RatingClickListener;
+import app.languages.ClickHandler;
 import kotlin.text.StringsKt;
 import com.cc.language.translator.voice.translation.R;
 import com.google.android.gms.internal.measurement.r3_2;
@@ -82,6 +82,6 @@ public final class RatingDialog extends Dialog {
         }
         // Registered last, so every field the listener reads is already assigned.
         this.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
-        rateButton.setOnClickListener(new RatingClickListener(3, this));
+        rateButton.setOnClickListener(new ClickHandler(3, this));
     }
 }

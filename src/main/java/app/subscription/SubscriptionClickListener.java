@@ -21,8 +21,8 @@ import com.google.android.gms.internal.measurement.r3_2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import app.ads.callback.FullScreenAdCallback;
-import config.AppFlags;
-import listeners.DialogButtonListener;
+import app.config.AppFlags;
+import app.languages.ClickHandler;
 import plans.PlanIds;
 
 public final class SubscriptionClickListener implements View.OnClickListener {
@@ -118,7 +118,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         dialogButton.setTextColor(ContextCompat.getColor(subscriptionActivity, R.color.black));
         // The listener is given the dialog so its button can act on that dialog. The 4 selects
         // that listener's behaviour.
-        dialogButton.setOnClickListener(new DialogButtonListener(4, dialog));
+        dialogButton.setOnClickListener(new ClickHandler(4, dialog));
         dialog.show();
     }
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.r3_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import billing.ProductDetails;
+import com.android.billingclient.api.ProductDetails;
 import util.StringJoiner;
 
 /**
@@ -20,7 +20,7 @@ import util.StringJoiner;
  * screen.
  */
 public final class SubscriptionPlans {
-    public SubscriptionHolder listener;
+    public SubscriptionBinding listener;
     public final ArrayList planList;
     public final ArrayList subscriptionDetails;
     public ArrayList skuList;
@@ -46,7 +46,7 @@ public final class SubscriptionPlans {
             // screen, so list order must match that mapping.
             itPlan = StringJoiner.planIndex(productEnum);
             if (itPlan >= 0 && itPlan < itSubscriptionCustomSkuList.size()) {
-                SubscriptionHolder holder = this.listener;
+                SubscriptionBinding holder = this.listener;
                 if (holder != null) {
                     Object plan = itSubscriptionCustomSkuList.get(itPlan);
                     r3_2.i("itSubscriptionCustomSkuList[productEnum.planInt]", plan);
@@ -104,12 +104,12 @@ public final class SubscriptionPlans {
         for (Object element : productList) {
             ProductDetails product = (ProductDetails) element;
             TrialDetails trialDetails = new TrialDetails(product);
-            if (r3_2.b(trialDetails.skuDetail.productId, "translate_monthly")) {
+            if (r3_2.b(trialDetails.skuDetail.getProductId(), "translate_monthly")) {
                 // The per-week figures for monthly and yearly plans are only logged and never
                 // stored.
                 Log.d("getPrece", "setYearlyView1: " + (trialDetails.priceAmount / (float) 4));
                 Log.d("getPrece", "setYearlyView2: " + 0);
-            } else if (r3_2.b(trialDetails.skuDetail.productId, "translate_yearly")) {
+            } else if (r3_2.b(trialDetails.skuDetail.getProductId(), "translate_yearly")) {
                 Log.d("getPrece", "setYearlyView3: " + (trialDetails.priceAmount / (float) 52));
                 Log.d("getPrece", "setYearlyView4: " + 0);
             }

@@ -12,9 +12,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import billing.PricingPhase;
-import billing.ProductDetails;
-import billing.SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import kotlin.text.StringsKt;
 
 /**
@@ -30,27 +30,27 @@ public final class TrialDetails {
     public TrialDetails(ProductDetails billingSkuDetail) {
         r3_2.j("billingSkuDetail", billingSkuDetail);
         this.skuDetail = billingSkuDetail;
-        Iterable offers = this.skuDetail.subscriptionOfferDetails;
+        Iterable offers = this.skuDetail.getSubscriptionOfferDetails();
         long priceInMicros = 0L;
         if (offers != null) {
             // Each non-"Free" phase overwrites the value, so the last paid phase across all offers
             // wins; with no offers or no paid phase the price stays 0.
             for (Object offer : offers) {
                 SubscriptionOfferDetails offerItem = (SubscriptionOfferDetails) offer;
-                ArrayList pricingPhaseList = offerItem.pricingPhases.pricingPhaseList;
+                List pricingPhaseList = offerItem.getPricingPhases().getPricingPhaseList();
                 r3_2.i("offers.pricingPhases.pricingPhaseList", pricingPhaseList);
                 Iterator phaseIterator = pricingPhaseList.iterator();
 
                 while (phaseIterator.hasNext()) {
                     PricingPhase priceItem = (PricingPhase) phaseIterator.next();
-                    if (!r3_2.b(priceItem.formattedPrice, "Free")) {
-                        priceInMicros = priceItem.priceAmountMicros;
+                    if (!r3_2.b(priceItem.getFormattedPrice(), "Free")) {
+                        priceInMicros = priceItem.getPriceAmountMicros();
                     }
                 }
             }
         }
 
-        Context appContext = AppContextHolder.appContext;
+        Context appContext = AppContext.context;
         // Micros to currency units, e.g. 4990000 micros gives 4.99.
         this.priceAmount = (float) (priceInMicros / 1E06);
         String periodLabel = "";
@@ -63,7 +63,7 @@ public final class TrialDetails {
             throw null;
         }
         this.app = thisApp;
-        Iterable offers2 = this.skuDetail.subscriptionOfferDetails;
+        Iterable offers2 = this.skuDetail.getSubscriptionOfferDetails();
         String billingPeriod;
         if (offers2 != null) {
             billingPeriod = "";
@@ -71,14 +71,14 @@ public final class TrialDetails {
             // stays empty and no trial text is produced.
             for (Object offer : offers2) {
                 SubscriptionOfferDetails offerItem2 = (SubscriptionOfferDetails) offer;
-                ArrayList pricingPhaseList2 = offerItem2.pricingPhases.pricingPhaseList;
+                List pricingPhaseList2 = offerItem2.getPricingPhases().getPricingPhaseList();
                 r3_2.i("offers.pricingPhases.pricingPhaseList", pricingPhaseList2);
                 Iterator phaseIterator2 = pricingPhaseList2.iterator();
 
                 while (phaseIterator2.hasNext()) {
                     PricingPhase priceItem = (PricingPhase) phaseIterator2.next();
-                    if (r3_2.b(priceItem.formattedPrice, "Free")) {
-                        billingPeriod = priceItem.billingPeriod;
+                    if (r3_2.b(priceItem.getFormattedPrice(), "Free")) {
+                        billingPeriod = priceItem.getBillingPeriod();
                         r3_2.i("priceItem.billingPeriod", billingPeriod);
                     }
                 }
@@ -201,19 +201,19 @@ public final class TrialDetails {
      * exists.
      */
     public final String getFormattedPrice() {
-        Iterable offers = this.skuDetail.subscriptionOfferDetails;
+        Iterable offers = this.skuDetail.getSubscriptionOfferDetails();
         String formattedPrice = "";
         if (offers != null) {
             for (Object offer : offers) {
                 SubscriptionOfferDetails offerItem = (SubscriptionOfferDetails) offer;
-                ArrayList pricingPhaseList = offerItem.pricingPhases.pricingPhaseList;
+                List pricingPhaseList = offerItem.getPricingPhases().getPricingPhaseList();
                 r3_2.i("offers.pricingPhases.pricingPhaseList", pricingPhaseList);
                 Iterator phaseIterator = pricingPhaseList.iterator();
 
                 while (phaseIterator.hasNext()) {
                     PricingPhase priceItem = (PricingPhase) phaseIterator.next();
-                    if (!r3_2.b(priceItem.formattedPrice, "Free")) {
-                        formattedPrice = priceItem.formattedPrice;
+                    if (!r3_2.b(priceItem.getFormattedPrice(), "Free")) {
+                        formattedPrice = priceItem.getFormattedPrice();
                         r3_2.i("priceItem.formattedPrice", formattedPrice);
                     }
                 }

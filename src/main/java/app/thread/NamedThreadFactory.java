@@ -1,11 +1,9 @@
 package app.thread;
 
+import android.os.StrictMode;
+
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import database.DefaultErrorHandler;
-import pool.BaseThreadFactory;
-import tasks.WrappedRunnable;
 
 /**
  * Wraps another thread factory so every thread it produces gets a numbered name built from the
@@ -18,8 +16,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final ThreadFactory delegate;
     public final AtomicInteger threadCount = new AtomicInteger();
 
-    public NamedThreadFactory(BaseThreadFactory delegate, String namePrefix, boolean daemon) {
-        DefaultErrorHandler defaultHandler = ThrowableHandler.DEFAULT_HANDLER;
+    public NamedThreadFactory(ThreadFactory delegate, String namePrefix, boolean daemon) {
+        ThrowableHandler defaultHandler = ThrowableHandler.DEFAULT_HANDLER;
         this.delegate = delegate;
         this.namePrefix = namePrefix;
         this.handler = defaultHandler;
@@ -31,7 +29,17 @@ public final class NamedThreadFactory implements ThreadFactory {
 
         // The runnable is wrapped before being handed to the delegate, so the delegate's thread
         // runs the wrapper rather than the raw task.
-        WrappedRunnable wrapped = new WrappedRunnable(this, 14, runnable);
+        Runnable wrapped = () -> {
+            // With the flag set, network calls on the thread fail at once.
+            if (daemon) {
+                StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder().detectNetwork().penaltyDeath().build());
+            }
+            try {
+                runnable.run();
+            } catch (Throwable th) {
+                handler.handle(th);
+            }
+        };
         Thread result = delegate.newThread(wrapped);
         String valueOf = String.valueOf(namePrefix);
         // Numbers start at 0 and rise by one per thread across all callers, e.g. prefix "disk"

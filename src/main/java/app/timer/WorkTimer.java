@@ -5,7 +5,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
+import androidx.work.Logger;
+
 import scheduling.TimerThreadFactory;
 
 /**
@@ -20,7 +21,7 @@ public final class WorkTimer {
     public final HashMap tasks;
 
     static {
-        TAG = Logger.tagFor("WorkTimer");
+        TAG = Logger.tagWithPrefix("WorkTimer");
     }
 
     public WorkTimer() {
@@ -33,7 +34,7 @@ public final class WorkTimer {
 
     public final void startTimer(String workSpecId, TimerCallback callback) {
         synchronized (lock) {
-            Logger.get().log(TAG, String.format("Starting timer for %s", workSpecId));
+            Logger.get().debug(TAG, String.format("Starting timer for %s", workSpecId));
             // Cancels any existing entry first so a restart replaces the old task and callback
             // instead of leaving two for one id.
             stopTimer(workSpecId);
@@ -51,7 +52,7 @@ public final class WorkTimer {
             // Only an id that still has a task has its callback dropped, so stopping an unknown or
             // already stopped id does nothing.
             if (((TimeoutTask) tasks.remove(workId)) != null) {
-                Logger.get().log(TAG, String.format("Stopping timer for %s", workId));
+                Logger.get().debug(TAG, String.format("Stopping timer for %s", workId));
                 callbacks.remove(workId);
             }
         }

@@ -4,12 +4,11 @@ import android.adservices.topics.GetTopicsRequest
 import android.adservices.topics.GetTopicsResponse
 import android.adservices.topics.TopicsManager
 import cc.k_2
-import com.google.android.gms.internal.measurement.h3_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-abstract class TopicsFetcher(val topicsManager: TopicsManager) : h3_2() {
+abstract class TopicsFetcher(val topicsManager: TopicsManager) : app.topics.TopicsManager() {
 
-    override suspend fun o(request: TopicsRequest): TopicsResponse {
+    override suspend fun getTopics(request: TopicsRequest): TopicsResponse {
         return fetchTopics(request)
     }
 

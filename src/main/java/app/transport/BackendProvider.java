@@ -2,29 +2,29 @@ package app.transport;
 
 import android.content.Context;
 
-import clocks.TimeSource;
-import factories.BindingFactory;
-import providers.InstanceSource;
-import runtime.ModuleBinding;
-import storage.AppContextHolder;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import javax.inject.Provider;
 
 /**
  * Builds one of two objects by kind: 0 gives a BackendContextFactory from a context and two
  * clocks, any other value an AppContextHolder from a context, a name and an Integer.
  */
 public final class BackendProvider
-        implements BindingFactory {
+        implements Factory {
     public final int kind;
-    public final InstanceSource contextProvider;
-    public final InstanceSource firstProvider;
-    public final InstanceSource secondProvider;
+    public final Provider contextProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
     @Override
     public final Object get() {
         int currentKind = this.kind;
-        InstanceSource second = this.secondProvider;
-        InstanceSource first = this.firstProvider;
-        InstanceSource contextSource = this.contextProvider;
+        Provider second = this.secondProvider;
+        Provider first = this.firstProvider;
+        Provider contextSource = this.contextProvider;
         switch (currentKind) {
             case 0:
                 Object contextValue = contextSource.get();
@@ -32,21 +32,21 @@ public final class BackendProvider
                 Object secondValue = second.get();
                 return new BackendContextFactory(
                         (Context) contextValue,
-                        (TimeSource) firstValue,
-                        (TimeSource) secondValue);
+                        (Clock) firstValue,
+                        (Clock) secondValue);
             default:
                 Object appContext = contextSource.get();
                 Object nameValue = first.get();
                 // secondProvider must yield a non-null Integer here, or the unboxing fails.
                 Object numberValue = second.get();
-                return new AppContextHolder(
-                        ((Integer) numberValue).intValue(),
+                return SchemaManager_Factory.newInstance(
                         (Context) appContext,
-                        (String) nameValue);
+                        (String) nameValue,
+                        ((Integer) numberValue).intValue());
         }
     }
 
-    public BackendProvider(InstanceSource provider, ModuleBinding firstBinding, ModuleBinding secondBinding, int kind) {
+    public BackendProvider(Provider provider, Provider firstBinding, Provider secondBinding, int kind) {
         this.kind = kind;
         this.contextProvider = provider;
         this.firstProvider = firstBinding;

@@ -3,6 +3,8 @@ package app.transport;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import java.util.HashMap;
 
@@ -27,10 +29,10 @@ public final class BackendRegistry {
     /**
      * Synchronized so two threads asking for the same name cannot both create and store a backend.
      */
-    public final synchronized Backend getBackend(String str) {
+    public final synchronized TransportBackend getBackend(String str) {
         CctBackendFactory cctBackendFactory;
         if (backendsByName.containsKey(str)) {
-            return (Backend) backendsByName.get(str);
+            return (TransportBackend) backendsByName.get(str);
         }
         BackendDiscovery discovery = factories;
         cctBackendFactory = discovery.findFactory(str);
@@ -38,10 +40,10 @@ public final class BackendRegistry {
         if (cctBackendFactory == null) {
             return null;
         }
-        Backend backend;
+        TransportBackend backend;
         BackendContextFactory config = this.config;
         backend = cctBackendFactory.create(
-                new BackendContext(config.context, config.firstClock, config.secondClock, str));
+                CreationContext.create(config.context, config.firstClock, config.secondClock, str));
         backendsByName.put(str, backend);
         return backend;
     }

@@ -2,18 +2,18 @@ package app.transport;
 
 import android.content.Context;
 
-import factories.BindingFactory;
-import factories.ValueFactory;
-import providers.InstanceSource;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * Builds a new BackendRegistry from a context and a BackendContextFactory on every call to get; it
  * does not cache the result.
  */
 public final class BackendRegistryProvider
-        implements BindingFactory {
-    public final InstanceSource contextProvider;
-    public final InstanceSource backendProvider;
+        implements Factory {
+    public final Provider contextProvider;
+    public final Provider backendProvider;
 
     @Override
     public final Object get() {
@@ -24,7 +24,7 @@ public final class BackendRegistryProvider
                 (BackendContextFactory) factoryValue);
     }
 
-    public BackendRegistryProvider(ValueFactory contextFactory, BackendProvider backendProvider) {
+    public BackendRegistryProvider(Provider contextFactory, BackendProvider backendProvider) {
         contextProvider = contextFactory;
         this.backendProvider = backendProvider;
     }

@@ -2,8 +2,6 @@ package app.transport;
 
 import com.google.android.gms.internal.ads.yw0;
 
-import enums.IntEnums;
-
 /**
  * Class for info after a send request to a backend has been completed.
  */
@@ -35,7 +33,7 @@ public final class BackendResponse {
         }
         if (obj instanceof BackendResponse) {
             BackendResponse backendResponse = (BackendResponse) obj;
-            if (IntEnums.equal(status, backendResponse.status)
+            if (status == backendResponse.status
                     && nextRequestWaitMillis == backendResponse.nextRequestWaitMillis) {
                 return true;
             }
@@ -47,7 +45,7 @@ public final class BackendResponse {
     public final int hashCode() {
         // Mixes both fields with the prime 1000003; the long is folded by XOR of its high and low
         // 32 bits, matching equals.
-        int hashCode = (IntEnums.hash(status) ^ 1000003) * 1000003;
+        int hashCode = (status ^ 1000003) * 1000003;
         long waitMillis = nextRequestWaitMillis;
         return hashCode ^ (((int) (waitMillis >>> 32)) ^ ((int) waitMillis));
     }

@@ -14,9 +14,27 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.view.menu.c0_2;
-import androidx.appcompat.view.menu.h_2;
-import androidx.recyclerview.widget.x0_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.navigation.ActivityNavigator;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.UriLoader;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.google.android.material.internal.ViewUtils;
 
 import com.android.billingclient.api.ProxyBillingActivity;
 import com.cc.language.translator.voice.translation.R;
@@ -28,7 +46,14 @@ import com.google.android.gms.internal.ads.wr;
 import com.google.android.gms.internal.ads.yn;
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.gms.internal.play_billing.k1_2;
-import com.google.android.gms.internal.play_billing.p_2;
+import com.google.android.gms.internal.play_billing.zzb;
+import com.google.android.gms.ads.AdFormat;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.query.QueryInfoGenerationCallback;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import typeface.StyleExtractor;
 
@@ -41,12 +66,6 @@ import consent.LazyProvider;
 import appcompat.AppCompatDelegateImpl;
 import appcompat.PanelState;
 
-import navigation.ActivityDestination;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptions;
-
 import graphs.GraphNodes;
 
 import labels.DestinationLabels;
@@ -56,17 +75,10 @@ import navbar.NavigationBarView;
 
 import navsetup.NavItemListener;
 
-import admob.AdFormat;
-import admob.AdRequest;
-
-import query.QueryInfoCallback;
-
 import analytics.AnalyticsHost;
 import analytics.AnalyticsLogger;
 import analytics.EventCallback;
 import analytics.EventService;
-
-import fonts.FontInfo;
 
 import java.io.ByteArrayInputStream;
 import java.security.MessageDigest;
@@ -75,40 +87,18 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.WeakHashMap;
 
-import components.InstanceContainer;
-import components.InstanceFactory;
-
-import crypto.HasherFactory;
-
 import inject.Provider;
 
 import di.AppContext;
 import di.ContextModule;
 
 import viewcompat.BackgroundTask;
-import viewcompat.LayoutCompat;
-import viewcompat.ViewCompat;
-import viewcompat.WindowInsetsCompat;
 
 import hashing.Hasher;
 
-import loader.LocalUriFetcherFactory;
-import loader.ModelLoader;
-import loader.ModelLoaderFactory;
-import loader.MultiModelLoaderFactory;
-import loader.UriLoader;
-
 import client.ClientRegistry;
 
-import connection.ConnectionFailedListener;
-
-import common.ConnectionResult;
-
 import overlay.AdOverlayController;
-
-import api.ClientCallbacks;
-
-import insets.InsetsListener;
 
 /**
  * One class plays many roles. Each interface method casts target to the type that role needs, so
@@ -116,9 +106,9 @@ import insets.InsetsListener;
  * in the int constructor and in get().
  */
 public final class ComponentSupplier
-        implements c0_2, StyleExtractor, androidx.activity.result.c_2, HasherFactory, ModelLoaderFactory,
-                   LocalUriFetcherFactory, gv, ConnectionFailedListener, LazyProvider, InstanceSource, EventCallback,
-                   InsetsListener, androidx.appcompat.view.menu.n_2, Provider, InstanceFactory {
+        implements MenuPresenter.Callback, StyleExtractor, ActivityResultCallback, FactoryPools.Factory, ModelLoaderFactory,
+                   UriLoader.LocalUriFetcherFactory, gv, BaseGmsClient.BaseOnConnectionFailedListener, LazyProvider, InstanceSource, EventCallback,
+                   ViewUtils.OnApplyWindowInsetsListener, MenuBuilder.Callback, Provider, ComponentFactory {
 
     public static volatile ComponentSupplier instance;
 
@@ -188,7 +178,7 @@ public final class ComponentSupplier
         }
     }
 
-    public static void preloadBanner(Context context, AdRequest adRequest, QueryInfoCallback listener) {
+    public static void preloadBanner(Context context, AdRequest adRequest, QueryInfoGenerationCallback listener) {
 
         AdFormat adFormat = AdFormat.BANNER;
         pe.a(context);
@@ -204,7 +194,7 @@ public final class ComponentSupplier
                     listener,
                     2));
         } else {
-            yn adLoader = new yn(context, adFormat,adRequest.internalRequest,null,0);
+            yn adLoader = new yn(context, adFormat,adRequest,null,0);
             adLoader.P(listener);
         }
     }
@@ -227,22 +217,22 @@ public final class ComponentSupplier
      * place.
      */
     @Override
-    public WindowInsetsCompat onApplyInsets(View v, WindowInsetsCompat insets, x0_2 initialPadding) {
-        initialPadding.d += insets.getSystemWindowInsetBottom();
-        WeakHashMap weakhashmap = ViewCompat.viewPropertyAnimatorMap;
+    public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
+        initialPadding.bottom += insets.getSystemWindowInsetBottom();
+        Class<?> weakhashmap = ViewCompat.class;
         // Layout direction 1 is right-to-left. In that case the right inset goes to the start side
         // and the left inset to the end side. For example, in LTR with a left inset of 0, a right
         // inset of 48 and a start and end of 16, the result is start 16 and end 64.
-        boolean isRTL = LayoutCompat.getLayoutDirection(v) == 1;
+        boolean isRTL = ViewCompat.getLayoutDirection(v) == 1;
         int systemWindowInsetLeft = insets.getSystemWindowInsetLeft();
         int systemWindowInsetRight = insets.getSystemWindowInsetRight();
-        initialPadding.a += isRTL ? systemWindowInsetRight : systemWindowInsetLeft;
-        initialPadding.c += isRTL ? systemWindowInsetLeft : systemWindowInsetRight;
-        LayoutCompat.setPaddingRelative(v,
-                initialPadding.a,
-                initialPadding.b,
-                initialPadding.c,
-                initialPadding.d);
+        initialPadding.start += isRTL ? systemWindowInsetRight : systemWindowInsetLeft;
+        initialPadding.end += isRTL ? systemWindowInsetLeft : systemWindowInsetRight;
+        ViewCompat.setPaddingRelative(v,
+                initialPadding.start,
+                initialPadding.top,
+                initialPadding.end,
+                initialPadding.bottom);
         return insets;
     }
 
@@ -261,7 +251,7 @@ public final class ComponentSupplier
             }
         } else {
             EventService service = (EventService) target;
-            service.getScheduler().post(new h_2(this, eventName, bundle));
+            service.getScheduler().post(() -> service.logEvent(eventName, bundle));
         }
     }
 
@@ -285,24 +275,24 @@ public final class ComponentSupplier
 
 
     @Override
-    public void e(Object result) {
+    public void onActivityResult(Object result) {
         ProxyBillingActivity billingActivity = (ProxyBillingActivity) target;
         // Throws NullPointerException here if target is null, before any result is read.
         billingActivity.getClass();
-        Intent data = ((androidx.activity.result.b_2) result).t;
-        int billingResponseCode = p_2.b(data, "ProxyBillingActivity").b;
-        ResultReceiver resultReceiver = billingActivity.O;
+        Intent data = ((ActivityResult) result).getData();
+        int billingResponseCode = zzb.zzi(data, "ProxyBillingActivity").getResponseCode();
+        ResultReceiver resultReceiver = billingActivity.getIntent().getParcelableExtra("alternative_billing_only_dialog_result_receiver");
 
         if (resultReceiver != null) {
             // The intent may be null, in which case the receiver gets no extras.
             resultReceiver.send(billingResponseCode, data == null ? null : data.getExtras());
         }
 
-        int resultCode = ((androidx.activity.result.b_2) result).s;
+        int resultCode = ((ActivityResult) result).getResultCode();
         // Logs unless the activity returned RESULT_OK (-1) and billing reported 0. The activity is
         // finished in every case.
         if (resultCode != -1 || billingResponseCode != 0) {
-            p_2.e(
+            zzb.zzo(
                     "ProxyBillingActivity",
                     "Alternative billing only dialog finished with resultCode "
                             + resultCode
@@ -313,7 +303,7 @@ public final class ComponentSupplier
     }
 
     @Override
-    public Object newHasher(){
+    public Object create(){
         try {
             // Every Java platform must support SHA-256, so the catch only wraps a checked
             // exception.
@@ -324,11 +314,11 @@ public final class ComponentSupplier
     }
 
     @Override
-    public void onCloseMenu(androidx.appcompat.view.menu.p_2 menu, boolean allMenusAreClosing) {
+    public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {
 
         // When a submenu closes, the panel is looked up by its root menu, because panels hold root
         // menus.
-        final androidx.appcompat.view.menu.p_2 rootMenu = menu.k();
+        final MenuBuilder rootMenu = menu.getRootMenu();
         final boolean isSubMenu = rootMenu != menu;
 
         AppCompatDelegateImpl module = (AppCompatDelegateImpl) target;
@@ -369,14 +359,14 @@ public final class ComponentSupplier
     }
 
     @Override
-    public void onMenuModeChange(androidx.appcompat.view.menu.p_2 menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
 
     }
 
     @Override
-    public boolean onMenuItemSelected(androidx.appcompat.view.menu.p_2 menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         NavigationBarView barView = ((NavigationBarView) target);
-        int companion = NavigationBarView.COMPANION;
+        Class<?> companion = NavigationBarView.class;
         barView.getClass();
 
         ItemSelectedListener navigator = ((NavigationBarView) target).selectedListener;
@@ -387,7 +377,7 @@ public final class ComponentSupplier
             boolean handledByNavigation = false;
             NavDestination current = navController.getCurrentDestination();
             r3_2.g(current);
-            NavGraph parent = current.parent;
+            NavGraph parent = current.getParent();
             r3_2.g(parent);
             int itemId = item.getItemId();
             int enterAnim;
@@ -395,7 +385,7 @@ public final class ComponentSupplier
             int popEnterAnim;
             int popExitAnim;
             // Activity destinations use view animations (anim). All others use animator resources.
-            if (parent.findNode(itemId, true) instanceof ActivityDestination) {
+            if (parent.findNode(itemId) instanceof ActivityNavigator.Destination) {
                 enterAnim = R.anim.nav_default_enter_anim;
                 exitAnim = R.anim.nav_default_exit_anim;
                 popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -410,15 +400,15 @@ public final class ComponentSupplier
             boolean popUpToInclusive;
             // Items outside the secondary category pop back to the graph's start destination
             if ((item.getOrder() & 0x30000) == 0) {
-                int graphCompanion = NavGraph.COMPANION;
-                popUpTo = GraphNodes.findStartDestination(navController.getGraph()).id;
+                Class<?> graphCompanion = NavGraph.class;
+                popUpTo = GraphNodes.findStartDestination(navController.getGraph()).getId();
                 popUpToInclusive = true;
             } else {
                 popUpToInclusive = false;
                 popUpTo = -1;
             }
-            NavOptions options = new NavOptions(true, true, popUpTo, false, popUpToInclusive,
-                    enterAnim, exitAnim, popEnterAnim, popExitAnim);
+            NavOptions options = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(popUpTo, popUpToInclusive)
+                    .setEnterAnim(enterAnim).setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build();
             // navigate throws IllegalArgumentException when the item's destination cannot be
             // reached from the current one. The exception is logged so the tap does not crash.
             try {
@@ -428,11 +418,11 @@ public final class ComponentSupplier
                     handledByNavigation = true;
                 }
             } catch (IllegalArgumentException e) {
-                int destinationCompanion = NavDestination.COMPANION;
+                Class<?> destinationCompanion = NavDestination.class;
                 int selectedId = item.getItemId();
                 Log.i("NavigationUI",
                         new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ").append(
-                                DestinationLabels.displayName(navController.context, selectedId)).append(
+                                DestinationLabels.displayName(barView.getContext(), selectedId)).append(
                                 " as it cannot be found from the current destination ")
                                 .append(navController.getCurrentDestination()).toString(), e);
             }
@@ -444,13 +434,13 @@ public final class ComponentSupplier
     }
 
     @Override
-    public boolean onOpenSubMenu(androidx.appcompat.view.menu.p_2 subMenu) {
+    public boolean onOpenSubMenu(MenuBuilder subMenu) {
 
 
         // Only a root menu (k() returns itself) is reported to the window callback. This happens
         // only while there is an action bar and the delegate is not destroyed. Always returns
         // true.
-        if (subMenu == subMenu.k()) {
+        if (subMenu == subMenu.getRootMenu()) {
 
             if (((AppCompatDelegateImpl) target).hasActionBar) {
 
@@ -470,24 +460,24 @@ public final class ComponentSupplier
      * Always returns null.
      */
     @Override
-    public Object createInstance(InstanceContainer proxy) {
+    public Object create(ComponentContainer proxy) {
         return null;
     }
 
     @Override
-    public com.bumptech.glide.load.data.e_2 buildFetcher(Uri uri) {
+    public DataFetcher build(Uri uri) {
         // target must be a ContentResolver.
-        return new com.bumptech.glide.load.data.a_2(((ContentResolver) target), uri, 1);
+        return new StreamLocalUriFetcher(((ContentResolver) target), uri);
     }
 
     @Override
     public int getWeight(Object data) {
-        return ((FontInfo) data).weight;
+        return ((FontInfo) data).getWeight();
     }
 
     @Override
     public boolean isItalic(Object model) {
-        return ((FontInfo) model).italic;
+        return ((FontInfo) model).isItalic();
     }
 
     /**
@@ -514,6 +504,10 @@ public final class ComponentSupplier
     }
 
     @Override
+    public void teardown() {
+    }
+
+    @Override
     public final void E(String first, int code, String second, boolean flag) {
         // All parameters are ignored. The only action is Z() on the web view, when one is present.
         qu webView = ((AdOverlayController) target).webView;
@@ -524,7 +518,7 @@ public final class ComponentSupplier
 
     @Override
     public void onConnectionFailed(ConnectionResult result) {
-        ((ClientCallbacks) target).onConnectionFailed(result);
+        ((BaseGmsClient.BaseOnConnectionFailedListener) target).onConnectionFailed(result);
     }
 
 }

@@ -3,10 +3,9 @@ package app.versioning;
 import android.content.Context;
 import android.os.Trace;
 
-import component.Component;
-import component.ComponentFactory;
-
-import registry.ComponentContainer;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Kind 0 treats source as a VersionProvider and yields a LibraryVersion named by tag. Any other
@@ -39,7 +38,7 @@ public final class TracedComponentFactory implements ComponentFactory {
                 try {
                     Trace.beginSection(tag);
 
-                    return tracedDeferred.factory.create(container);
+                    return tracedDeferred.getFactory().create(container);
                 } finally {
                     Trace.endSection();
                 }

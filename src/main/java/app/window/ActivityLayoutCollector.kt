@@ -1,8 +1,11 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.window
 
 import android.app.Activity
 import androidx.window.layout.WindowInfoTracker
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 // Collects the distinct folding features of the activity's window layout into the tracker

@@ -1,13 +1,15 @@
 package app.ads.callback;
 
-import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.widget.ImageView;
 
-import appupdate.AppUpdateManager;
-import appupdate.ListenerRegistry;
-import appupdate.UpdateInfo;
-import appupdate.UpdateOptions;
+import androidx.lifecycle.Observer;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 import com.google.android.gms.internal.measurement.r3_2;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +23,7 @@ import java.util.List;
  * Mode 0 handles an update-info result; modes 1 to 4 handle a history list; 5 and above handle a
  * visibility flag.
  */
-public final class AppUpdateResultHandler extends Lambda implements Function1 {
+public final class AppUpdateResultHandler extends Lambda implements Function1, Observer<Object>, OnSuccessListener<Object> {
    public final int mode;
    public final MainActivity activity;
 
@@ -146,51 +148,26 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
    public final Object invoke(Object value) {
       switch (this.mode) {
          case 0: {
-            UpdateInfo info = (UpdateInfo) value;
+            AppUpdateInfo info = (AppUpdateInfo) value;
             // Only an availability value of 2 starts the update flow.
-            if (info != null && info.updateAvailability == 2) {
-               PendingIntent intent = info.getPendingIntent(UpdateOptions.defaultOptions());
-               if (intent != null) {
-                  MainActivity activity = this.activity;
-                  AppUpdateManager manager = activity.appUpdateManager;
-                  if (manager == null) {
-                     r3_2.y("appUpdateManager");
-                     throw null;
-                  }
-                  InstallStateListener listener = activity.installStateListener;
-                  // Locks the manager, then the registry, in that order; keep it when adding other
-                  // locking.
-                  synchronized (manager) {
-                     ListenerRegistry registry = manager.listenerRegistry;
-                     synchronized (registry) {
-                        registry.logger.d("registerListener");
-                        // The listener must be set on the activity before this result arrives or
-                        // registration throws.
-                        if (listener == null) {
-                           throw new NullPointerException("Registered Play Core listener should not be null.");
-                        }
-                        registry.listeners.add(listener);
-                        // Refreshes the receiver once the listener list is no longer empty.
-                        registry.updateReceiver();
-                     }
-                  }
-                  MainActivity updateActivity = this.activity;
-                  if (updateActivity.appUpdateManager == null) {
-                     r3_2.y("appUpdateManager");
-                     throw null;
-                  }
-                  UpdateOptions options = UpdateOptions.defaultOptions();
-                  // The used flag makes the update flow start at most once per info object.
-                  if (info.getPendingIntent(options) != null && !info.used) {
-                     info.used = true;
-                     try {
-                        // Request code 100 is what the activity's result handling must match.
-                        updateActivity.startIntentSenderForResult(info.getPendingIntent(options).getIntentSender(), 100, null, 0, 0, 0, null);
-                     } catch (IntentSender.SendIntentException e) {
-                        // Rethrown unchecked so invoke keeps its signature.
-                        throw AppUpdateResultHandler.<RuntimeException>rethrow(e);
-                     }
-                  }
+            if (info != null && info.updateAvailability() == 2 && info.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
+               MainActivity activity = this.activity;
+               AppUpdateManager manager = activity.appUpdateManager;
+               if (manager == null) {
+                  r3_2.y("appUpdateManager");
+                  throw null;
+               }
+               InstallStateUpdatedListener listener = activity.appUpdateListener;
+               // The listener must be registered before the flow starts, so the download's
+               // end reaches it.
+               manager.registerListener(listener);
+               MainActivity updateActivity = this.activity;
+               try {
+                  // Request code 100 is what the activity's result handling must match.
+                  manager.startUpdateFlowForResult(info, AppUpdateType.FLEXIBLE, updateActivity, 100);
+               } catch (IntentSender.SendIntentException e) {
+                  // Rethrown unchecked so invoke keeps its signature.
+                  throw AppUpdateResultHandler.<RuntimeException>rethrow(e);
                }
             }
             return Unit.INSTANCE;
@@ -215,6 +192,16 @@ public final class AppUpdateResultHandler extends Lambda implements Function1 {
             break;
       }
       return Unit.INSTANCE;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      invoke(value);
+   }
+
+   @Override
+   public final void onSuccess(Object value) {
+      invoke(value);
    }
 
    // Passes the checked exception on unchanged

@@ -17,7 +17,7 @@ import app.core.ContextListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
-import media.AudioPlayerHolder;
+import app.audio.AudioPlayerHolder;
 import app.model.ConnectivityUtils;
 import app.model.VolumeUtils;
 

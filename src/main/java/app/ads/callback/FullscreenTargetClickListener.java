@@ -49,13 +49,13 @@ public final class FullscreenTargetClickListener implements View.OnClickListener
                     r3_2.y("clipUtils");
                     throw null;
                 }
-                clipUtils.copyText(target, target.getBinding().inputText.getText().toString());
+                clipUtils.copyText(target, target.getBinding().editText.getText().toString());
                 return;
 
             }
             case 1: {
                 int i3 = ActivityFullScreenTarget.DEFAULT_MODE;
-                h3_2.D(target, target.getBinding().inputText.getText().toString());
+                h3_2.D(target, target.getBinding().editText.getText().toString());
                 return;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class FullscreenTargetClickListener implements View.OnClickListener
                     // throws.
                     Object obj = languageList.get(appPref.getTranslationLang());
                     DataModelTranslator translator = (DataModelTranslator) obj;
-                    String text = target.getBinding().inputText.getText().toString();
+                    String text = target.getBinding().editText.getText().toString();
                     if (!text.isEmpty()){
                         boolean canSpeak = translator.getCanSpeak();
                         String translateCode = translator.getTranslateCode();
@@ -108,13 +108,13 @@ public final class FullscreenTargetClickListener implements View.OnClickListener
                                     h3_2.I(target, target.getString(R.string.please_turn_on_volume));
                                 } else {
                                     // Plays the spoken text through a new MediaPlayer.
-                                    target.stopSpeaking();
+                                    target.releaseMediaPlayer();
                                     try {
                                         MediaPlayer player = new MediaPlayer();
                                         // The player is stored before preparing, so completion and
                                         // stop handlers can release this exact instance.
                                         target.mediaPlayer = player;
-                                        player.setDataSource(target, Uri.parse(target.buildSpeechUrl(text, translateCode)));
+                                        player.setDataSource(target, Uri.parse(target.buildTranslationUrl(text, translateCode)));
                                         player.setOnPreparedListener(new PlayerPreparedListener(1, target));
                                         player.setOnCompletionListener(new PlayerCompletionListener(1, target));
                                         // Preparing asynchronously keeps the UI thread free;
@@ -136,7 +136,7 @@ public final class FullscreenTargetClickListener implements View.OnClickListener
             }
             case 4: {
                 int i6 = ActivityFullScreenTarget.DEFAULT_MODE;
-                target.getBinding().inputText.setText("" );
+                target.getBinding().editText.setText("" );
                 target.handleBackPress();
                 return;
             }

@@ -8,8 +8,8 @@ import com.cc.language.translator.voice.translation.data.database.MultiTransHist
 import com.cc.language.translator.voice.translation.data.database.TransHistoryViewModel;
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.gms.internal.play_billing.k1_2;
-import historyjobs.DeleteHistoryJob;
-import historyjobs.DeleteMultiHistoryJob;
+import app.data.MultiTransHistoryClearCoroutineKt;
+import app.data.TransHistoryClearCoroutineKt;
 
 /**
  * One listener class serving three buttons; mode picks the action: 0 clears single history, 1
@@ -55,21 +55,21 @@ public final class HistoryDeleteClickListener implements View.OnClickListener {
       r3_2.j("this$0", activity);
       r3_2.j("$dialog", dialog);
       // Resolving the lazy view model here creates it on first use if needed.
-      TransHistoryViewModel viewModel = (TransHistoryViewModel) activity.transHistoryViewModelLazy.getValue();
+      TransHistoryViewModel viewModel = (TransHistoryViewModel) activity.transHistoryViewModel.getValue();
       viewModel.getClass();
       // Deletion runs as a coroutine in the view model's scope, so the dialog closes before it
       // finishes.
-      k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new DeleteHistoryJob(viewModel, null), 3);
+      k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> TransHistoryClearCoroutineKt.clearTransHistory(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
       dialog.dismiss();
    }
 
    public final void onDeleteButtonClick(MainActivity activity, Dialog dialog) {
       r3_2.j("this$0", activity);
       r3_2.j("$dialog", dialog);
-      MultiTransHistoryViewModel viewModel = (MultiTransHistoryViewModel) activity.multiTransHistoryViewModelLazy.getValue();
+      MultiTransHistoryViewModel viewModel = (MultiTransHistoryViewModel) activity.multiTransHistoryViewModel.getValue();
       viewModel.getClass();
       // Same flow as handleDeleteClick but against the multi-translation history.
-      k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new DeleteMultiHistoryJob(viewModel, null), 3);
+      k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> MultiTransHistoryClearCoroutineKt.clearMultiTransHistory(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
       dialog.dismiss();
    }
 }

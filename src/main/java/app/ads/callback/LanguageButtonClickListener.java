@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ContentBinding;
 import app.languages.LanguageAdapter;
+import app.model.LanguageCatalog;
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.activity.ActivityLanguages;
 import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.gson.Gson;
-import languagelist.LanguageLists;
 
 import java.util.ArrayList;
 
@@ -63,12 +63,12 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
          ArrayList selectedIndexes = activity.selectedIndexes;
          if (featureType == 6) {
             selectedIndexes.add(Integer.valueOf(featureType != 1
-                  ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.getLanguagePositions().defaultPosition() : activity.getLanguagePositions().fifthFeaturePosition() : activity.getLanguagePositions().fourthFeaturePosition() : activity.getLanguagePositions().toPosition()
-                  : activity.getLanguagePositions().fromPosition()));
+                  ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.languagePrefs().defaultLanguagePosition() : activity.languagePrefs().languagePositionForType5() : activity.languagePrefs().languagePositionForType4() : activity.languagePrefs().languagePositionForType2()
+                  : activity.languagePrefs().languagePositionForType1()));
          } else {
             selectedIndexes.add(Integer.valueOf(featureType != 1
-                  ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.getLanguagePositions().defaultPosition() : activity.getLanguagePositions().fifthFeaturePosition() : activity.getLanguagePositions().fourthFeaturePosition() : activity.getLanguagePositions().toPosition()
-                  : activity.getLanguagePositions().fromPosition()));
+                  ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.languagePrefs().defaultLanguagePosition() : activity.languagePrefs().languagePositionForType5() : activity.languagePrefs().languagePositionForType4() : activity.languagePrefs().languagePositionForType2()
+                  : activity.languagePrefs().languagePositionForType1()));
          }
 
          // Cleared before the refill so the new copy replaces the old entries.
@@ -86,14 +86,14 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
             if (currentType == 2) {
                // Type 2 is the only value that selects the target list; others fall back to the
                // default list.
-               sourceList = LanguageLists.targetLanguages();
+               sourceList = LanguageCatalog.getLanguageList();
             } else if (currentType != 3) {
-               sourceList = LanguageLists.defaultLanguages();
+               sourceList = LanguageCatalog.getAllLanguages();
             } else {
-               sourceList = LanguageLists.defaultLanguages();
+               sourceList = LanguageCatalog.getAllLanguages();
             }
          } else {
-            sourceList = LanguageLists.defaultLanguages();
+            sourceList = LanguageCatalog.getAllLanguages();
          }
 
          // Deep copy through a JSON round trip
@@ -170,12 +170,12 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
          ArrayList selectedIndexes = activity.selectedIndexes;
          if (featureType == 6) {
             selectedIndexes.add(Integer.valueOf(featureType != 1
-                  ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.getLanguagePositions().defaultPosition() : activity.getLanguagePositions().fifthFeaturePosition() : activity.getLanguagePositions().fourthFeaturePosition() : activity.getLanguagePositions().toPosition()
-                  : activity.getLanguagePositions().fromPosition()));
+                  ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.languagePrefs().defaultLanguagePosition() : activity.languagePrefs().languagePositionForType5() : activity.languagePrefs().languagePositionForType4() : activity.languagePrefs().languagePositionForType2()
+                  : activity.languagePrefs().languagePositionForType1()));
          } else {
             selectedIndexes.add(Integer.valueOf(featureType != 1
-                  ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.getLanguagePositions().defaultPosition() : activity.getLanguagePositions().fifthFeaturePosition() : activity.getLanguagePositions().fourthFeaturePosition() : activity.getLanguagePositions().toPosition()
-                  : activity.getLanguagePositions().fromPosition()));
+                  ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.languagePrefs().defaultLanguagePosition() : activity.languagePrefs().languagePositionForType5() : activity.languagePrefs().languagePositionForType4() : activity.languagePrefs().languagePositionForType2()
+                  : activity.languagePrefs().languagePositionForType1()));
             // Unlike the target path, the adapter is notified only in this branch, before the
             // clear.
             RecyclerView.Adapter notifyAdapter = activity.addLanguageAdapter;
@@ -192,14 +192,14 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
          ArrayList sourceList;
          if (currentType != 1) {
             if (currentType == 2) {
-               sourceList = LanguageLists.targetLanguages();
+               sourceList = LanguageCatalog.getLanguageList();
             } else if (currentType != 3) {
-               sourceList = LanguageLists.defaultLanguages();
+               sourceList = LanguageCatalog.getAllLanguages();
             } else {
-               sourceList = LanguageLists.defaultLanguages();
+               sourceList = LanguageCatalog.getAllLanguages();
             }
          } else {
-            sourceList = LanguageLists.defaultLanguages();
+            sourceList = LanguageCatalog.getAllLanguages();
          }
 
          // Deep copy through a JSON round trip

@@ -15,12 +15,12 @@ import com.cc.language.translator.voice.translation.activity.ActivityLanguages;
  */
 public final class LanguageViewHolder extends RecyclerView.ViewHolder {
    public static final int viewType = 0;
-   public final ConsentWebActionHandler handler;
+   public final ConsentWebActionHandler binding;
 
    public LanguageViewHolder(LanguageAdapter adapter, ConsentWebActionHandler handler) {
-      // The constraint layout in handler.config becomes the holder's item view.
-      super((ConstraintLayout)handler.config);
-      this.handler = handler;
+      // The root constraint layout in handler.destination becomes the holder's item view.
+      super((ConstraintLayout)handler.destination);
+      this.binding = handler;
       View row = (ConstraintLayout)handler.executor;
       ActivityLanguages languages = (ActivityLanguages)adapter.activity;
       // The click listener is attached to handler.executor, not to the item view.

@@ -71,7 +71,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         dialog.show();
                         // The delete icon is hidden once the dialog opens. A null view throws,
                         // because the field is expected to be bound before any click.
-                        ImageView imageView0 = activity.deleteAllIcon  ;
+                        ImageView imageView0 = activity.ivDelete  ;
                         if(imageView0 != null) {
                             imageView0.setVisibility(8);
                         }
@@ -109,7 +109,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 dialog1.findViewById(R.id.tv_delete ).setOnClickListener(new HistoryDeleteClickListener(activity,dialog1 , 0));
                 dialog1.findViewById(R.id.iv_close ).setOnClickListener(new DialogDismissClickListener(dialog1 , 0));
                 dialog1.show();
-                ImageView imageView1 = activity.deleteMultiIcon  ;
+                ImageView imageView1 = activity.ivDeleteMulti  ;
                 if(imageView1 != null) {
                     imageView1.setVisibility(8);
                     return;

@@ -83,14 +83,14 @@ public final class NavDestinationListener implements NavController.OnDestination
             mutableLiveData3.observe(activity, new ObserverWrapper(1, viewBindingUtil6));
         } else {
             // Destinations not matched above hide both delete icons and show the app name.
-            ImageView imageView = activity.deleteAllIcon;
+            ImageView imageView = activity.ivDelete;
             if (imageView == null) {
                 r3_2.y("ivDelete");
                 throw null;
             }
 
             imageView.setVisibility(8);
-            ImageView imageView2 = activity.deleteMultiIcon;
+            ImageView imageView2 = activity.ivDeleteMulti;
             if (imageView2 == null) {
                 r3_2.y("ivDeleteMulti");
                 throw null;

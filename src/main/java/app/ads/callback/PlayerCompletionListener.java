@@ -83,8 +83,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 int index = FragmentMultiTranslate.ZERO_INDEX;
                 r3_2.j("this$0", multiTrans);
                 try {
-                    multiTrans.getBinding().speakerIcon.setVisibility(0);
-                    multiTrans.getBinding().playingIcon.setVisibility(4);
+                    multiTrans.getBinding().speakButton.setVisibility(0);
+                    multiTrans.getBinding().stopSpeakButton.setVisibility(4);
                     return;
                 } catch (Exception ignored) {
                     return;

@@ -90,8 +90,8 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 int index = FragmentMultiTranslate.ZERO_INDEX;
                 r3_2.j("this$0", multiTrans);
                 try {
-                    multiTrans.getBinding().speakerIcon.setVisibility(4);
-                    multiTrans.getBinding().playingIcon.setVisibility(0);
+                    multiTrans.getBinding().speakButton.setVisibility(4);
+                    multiTrans.getBinding().stopSpeakButton.setVisibility(0);
                     mp.start();
                     return;
                 } catch (Exception ignored) {

@@ -43,7 +43,7 @@ public final class ReleasePlayerJob extends SuspendLambda implements Function2<O
       // is only printed.
       try {
          this.player.release();
-         ActivityFullScreenTarget.launchCoroutine(this.target);
+         this.target.launchOnMain();
       } catch (IllegalStateException e) {
          e.printStackTrace();
       } catch (Exception e) {

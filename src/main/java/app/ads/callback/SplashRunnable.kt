@@ -12,10 +12,7 @@ import com.cc.language.translator.voice.translation.activity.MainActivity
 import com.cc.language.translator.voice.translation.activity.SplashScreen
 import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity
 import com.cc.language.translator.voice.translation.introScreen.IntroActivity
-import com.google.android.gms.ads.FullScreenContentCallback as FullScreenCallback
-import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback as InterstitialLoadCallback
 import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialLoader
-import com.google.android.gms.ads.LoadAdError as LoadError
 
 /**
  * Runs one of two splash actions chosen by mode: 0 decides where the first screen goes, any other
@@ -83,48 +80,18 @@ internal class SplashRunnable(private val screen: SplashScreen, private val mode
                                         )
 
                                 if (isCurrentlyConnected && !AppContext.isPremium()) {
-                                    // MainActivity is started as soon as the ad appears, so it is
-                                    // already underneath when the ad closes.
-                                    val onAdShown: () -> Unit = {
-                                        screen.startActivity(Intent(screen, MainActivity::class.java))
-                                    }
-                                    // The splash finishes only when the ad is dismissed, keeping
-                                    // it as the host until then.
-                                    val onAdClosed: () -> Unit = {
-                                        screen.finish()
-                                    }
                                     // Passed straight into LoadRequest; the meaning of 15 is set
                                     // by RequestConfig.
                                     val adRequest = AdRequest.Builder()
                                     val adRequests = adRequest.build()
+                                    // A loaded ad is kept in adHolder, MainActivity is opened and
+                                    // the ad shown over it (SplashNavigationTask 0); a failed load
+                                    // opens MainActivity alone (SplashNavigationTask 1).
                                     InterstitialLoader.load(
                                         screen,
                                         screen.getString(R.string.INTERSTITIAL_Ad_ACTIVITY_SPLASH),
                                         adRequests,
-                                        object : InterstitialLoadCallback() {
-                                            override fun onAdLoaded(interstitialAd: InterstitialLoader) {
-                                                interstitialAd.fullScreenContentCallback =
-                                                    object : FullScreenCallback() {
-                                                        override fun onAdShowedFullScreenContent() {
-                                                            super.onAdShowedFullScreenContent()
-                                                            onAdShown()
-                                                        }
-
-                                                        override fun onAdDismissedFullScreenContent() {
-                                                            super.onAdDismissedFullScreenContent()
-
-                                                            onAdClosed()
-                                                        }
-                                                    }
-                                                interstitialAd.show(screen)
-                                            }
-
-                                            // On a failed load nothing navigates away, so the user
-                                            // stays on the splash screen.
-                                            override fun onAdFailedToLoad(loadAdError: LoadError) {
-                                                super.onAdFailedToLoad(loadAdError)
-                                            }
-                                        })
+                                        AdLoadCallback(SplashNavigationTask(screen, 1), screen, SplashNavigationTask(screen, 0)))
 
                                 }
 

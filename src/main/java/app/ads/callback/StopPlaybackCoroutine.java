@@ -39,8 +39,8 @@ public final class StopPlaybackCoroutine extends kotlin.coroutines.jvm.internal.
                 mediaPlayer.release();
             }
             // 0 is VISIBLE and 4 is INVISIBLE, so the loading view keeps its layout space.
-            activity.getBinding().playView.setVisibility(0);
-            activity.getBinding().loadingView.setVisibility(4);
+            activity.getBinding().speakerIcon.setVisibility(0);
+            activity.getBinding().playingIcon.setVisibility(4);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -2,7 +2,7 @@ package app.ads.callback;
 
 import android.content.DialogInterface;
 
-import appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 import com.google.android.gms.internal.measurement.r3_2;
 

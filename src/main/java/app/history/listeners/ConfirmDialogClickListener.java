@@ -25,11 +25,11 @@ import com.google.android.gms.internal.play_billing.k1_2;
 import app.ads.AdLoadingDialog;
 
 import app.adapter.AdHistoryHolder;
-import app.adapter.FragmentHost;
+import app.adapter.PairClickListener;
 import app.adapter.GroupedHistoryAdapter;
 import app.adapter.ItemBindingHolder;
 import app.adapter.ItemListAdapter;
-import app.adapter.UpdateFragmentHost;
+import app.adapter.UpdatePairClickListener;
 
 import analytics.Analytics;
 
@@ -38,9 +38,9 @@ import app.action.ActionItemHolder;
 
 import app.binding.ActivityHistoryBinding;
 
-import app.core.LanguageDialog;
+import androidx.appcompat.app.AlertDialog;
 
-import app.data.DeleteItemCoroutine;
+import app.data.MultiTransHistoryDeleteCoroutineKt;
 import app.data.TranslationHistoryItem;
 import app.data.TranslationHistoryRecord;
 
@@ -104,12 +104,12 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    ((ImageView) binding.selectionIcon).setVisibility(View.GONE);
+                    ((ImageView) binding.ivDeleteAll).setVisibility(View.GONE);
                 }
 
                 ActivityHistoryBinding binding = activity.binding;
                 if (binding != null) {
-                    ((AppCompatCheckBox) binding.selectAllCheckBox).setChecked(false);
+                    ((AppCompatCheckBox) binding.checkboxDeleteAll).setChecked(false);
                     SelectedHistoryIds.ids.clear();
                     RecyclerView.Adapter historyAdapter = activity.historyAdapter;
                     if (historyAdapter != null) {
@@ -148,7 +148,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                         viewModel.getClass();
                         // The delete runs as a coroutine in the view model's scope, so the row
                         // leaves the in-memory list before storage is updated.
-                        k1_2.w(ViewModelKt.getViewModelScope(viewModel), null, new DeleteItemCoroutine(viewModel, item.id, null), 3);
+                        k1_2.w(ViewModelKt.getViewModelScope(viewModel), null, (scope, continuation) -> MultiTransHistoryDeleteCoroutineKt.deleteMultiTransHistory(viewModel, item.id, (kotlin.coroutines.Continuation) continuation), 3);
                         iterator.remove();
                     }
 
@@ -186,7 +186,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 2: {
                 ItemBindingHolder holder = (ItemBindingHolder) owner;
                 ItemListAdapter adapter = (ItemListAdapter) argument;
-                int defaultKind = ItemBindingHolder.DEFAULT_KIND;
+                int defaultKind = ItemBindingHolder.VIEW_TYPE;
                 r3_2.j("this$0", holder);
                 r3_2.j("this$1", adapter);
                 int position = holder.getAdapterPosition();
@@ -220,7 +220,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 // Target languages are joined with ", " and split again below, so each part can be
                 // trimmed in the same way.
                 String joinedTargets = CollectionsKt.joinToString((Iterable) pair.getSecond(), ", ", "", "", -1, "...", null);
-                FragmentMultiTranslateHistory fragment = (FragmentMultiTranslateHistory) ((FragmentHost) adapter.clickListener);
+                FragmentMultiTranslateHistory fragment = (FragmentMultiTranslateHistory) ((PairClickListener) adapter.clickListener);
                 fragment.getClass();
                 r3_2.j("sourceLang", sourceLang);
                 Log.d("fetchDataaa", "Before filter: " + fragment.historyItems);
@@ -250,7 +250,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
 
                         while (resultIterator.hasNext()) {
                             HistoryItem result = (HistoryItem) resultIterator.next();
-                            trimmedResults.add(StringsKt.trim((CharSequence) result.text).toString());
+                            trimmedResults.add(StringsKt.trim((CharSequence) result.translateLang).toString());
                         }
 
                         // Target lists are compared as sets, so order and duplicates are ignored:
@@ -284,7 +284,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 r3_2.j("this$0", adapter);
                 String sourceLang = (String) pair.getFirst();
                 String translateLang = (String) pair.getSecond();
-                UpdateHistoryFragment fragment = (UpdateHistoryFragment) ((UpdateFragmentHost) adapter.clickListener);
+                UpdateHistoryFragment fragment = (UpdateHistoryFragment) ((UpdatePairClickListener) adapter.clickListener);
                 fragment.getClass();
                 r3_2.j("sourceLang", sourceLang);
                 r3_2.j("translateLang", translateLang);
@@ -315,12 +315,12 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             }
             case 5: {
                 FragmentTranslateMain fragment = (FragmentTranslateMain) owner;
-                LanguageDialog languageDialog = (LanguageDialog) argument;
+                AlertDialog languageDialog = (AlertDialog) argument;
                 int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", fragment);
                 r3_2.j("$languageDialog", languageDialog);
                 Analytics.logEvent(fragment.requireContext(), "Slct_Lnguge_Cncl");
-                SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
+                SharedPreferences.Editor editor = fragment.getAppPreferences().preferences.edit();
                 // Saved with apply, which writes in the background, so restoreLanguageSelection
                 // must not depend on the write having finished.
                 editor.putBoolean("pref_key_language_selection", true);

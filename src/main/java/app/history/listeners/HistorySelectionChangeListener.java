@@ -53,14 +53,14 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                     while (records.hasNext()) {
                         TranslationHistoryRecord item = records.next();
                         // Adding an id that is already present leaves the set size unchanged.
-                        SelectedHistoryIds.ids.add(item.id);
+                        if (!SelectedHistoryIds.ids.contains(item.id)) SelectedHistoryIds.ids.add(item.id);
                         ActivityHistoryBinding binding = activity.binding;
                         if (binding == null) {
                             r3_2.y("binding");
                             throw null;
                         }
 
-                        ((ImageView) binding.selectionIcon).setVisibility(View.VISIBLE);
+                        ((ImageView) binding.ivDeleteAll).setVisibility(View.VISIBLE);
                     }
                 } else {
                     // Unchecking clears every selection, including ids added one by one, not only
@@ -68,7 +68,7 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                     SelectedHistoryIds.ids.clear();
                     ActivityHistoryBinding binding = activity.binding;
                     if (binding != null) {
-                        ((ImageView) binding.selectionIcon).setVisibility(View.GONE);
+                        ((ImageView) binding.ivDeleteAll).setVisibility(View.GONE);
                     } else {
                         r3_2.y("binding");
                         throw null;
@@ -94,7 +94,7 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
 
                     while (items.hasNext()) {
                         TranslationHistoryItem item = items.next();
-                        SelectedHistoryIds.ids.add(item.id);
+                        if (!SelectedHistoryIds.ids.contains(item.id)) SelectedHistoryIds.ids.add(item.id);
                         n40 binding = activity.binding;
                         if (binding == null) {
                             r3_2.y("binding");
@@ -140,11 +140,11 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                         while (items.hasNext()) {
                             TranslationHistoryItem item = items.next();
                             SelectedHistoryIds.ids.add(item.id);
-                            history.getBinding().selectionIcon.setVisibility(View.VISIBLE);
+                            history.getBinding().ivDeleteAll.setVisibility(View.VISIBLE);
                         }
                     } else {
                         SelectedHistoryIds.ids.clear();
-                        history.getBinding().selectionIcon.setVisibility(View.GONE);
+                        history.getBinding().ivDeleteAll.setVisibility(View.GONE);
                     }
 
                     RecyclerView.Adapter historyAdapter = history.historyAdapter;
@@ -169,7 +169,7 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
                     // This branch only pushes the checked state and refreshes the rows; it changes
                     // no ids in the selection set.
                     sharedViewModel.sourceState.setValue(isChecked);
-                    RecyclerView.Adapter historyAdapter = fragment.historyAdapter;
+                    RecyclerView.Adapter historyAdapter = fragment.adapter;
                     if (historyAdapter != null) {
                         historyAdapter.notifyDataSetChanged();
                         return;
@@ -184,7 +184,15 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
             }
             default: {
                 // Forward to the listener registered on the chip, if any
-                CompoundButton.OnCheckedChangeListener listener = ((Chip) target).w;
+                // Material keeps that listener in a private field of Chip, read here by its name.
+                CompoundButton.OnCheckedChangeListener listener;
+                try {
+                    java.lang.reflect.Field field = Chip.class.getDeclaredField("onCheckedChangeListenerInternal");
+                    field.setAccessible(true);
+                    listener = (CompoundButton.OnCheckedChangeListener) field.get(target);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 if (listener != null) {
                     listener.onCheckedChanged(button, isChecked);
                 }

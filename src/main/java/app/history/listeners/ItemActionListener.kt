@@ -12,10 +12,10 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import app.compat.PopupMenuHelper
 import app.data.TranslationHistoryRecord
-import app.items.HistoryItem
+import app.history.HistoryItem
 import app.menu.MoreMenuListener
-import app.model.ItemActionHandler
-import app.speech.AudioPlayerHolder
+import d5.ItemActionHandler
+import app.audio.AudioPlayerHolder
 import app.model.PreparedStartListener
 import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreen
@@ -56,7 +56,7 @@ class ItemActionListener(val mode: Int, val owner: Any) : ItemActionHandler {
                     if (actionId == R.id.iv_source_speak) {
                         handler.clipboardUtils.copyText(handler.requireContext(), translatedText)
                         handler.clipboardUtils.copyText(handler.requireContext(), translatedText)
-                        handler.speakSource()
+                        handler.speakTranslation(entity.sourceText, entity.sourceCode, entity.sourceLang, entity.sourceCanSpeak)
                     } else if (actionId == R.id.iv_source_more) {
                         val context = handler.requireContext()
                         val clipboardUtils = handler.clipboardUtils
@@ -83,7 +83,7 @@ class ItemActionListener(val mode: Int, val owner: Any) : ItemActionHandler {
                     } else if (actionId == R.id.iv_clear_translate) {
                         // Deleting goes through the view model by record id; the record object
                         // itself is left untouched.
-                        handler.viewModel.deleteHistory(entity.id)
+                        handler.viewModel.delete(entity.id)
                     }
                 }
             }
@@ -106,26 +106,26 @@ class ItemActionListener(val mode: Int, val owner: Any) : ItemActionHandler {
                     // The checks run in order empty text, speech support, network, volume, so the
                     // user only sees the first failing reason.
                     if (text.isEmpty()) {
-                        h3_2.I(activity.hostContext(), activity.getString(R.string.text_not_available_to_speak))
+                        h3_2.I(activity.getMContext(), activity.getString(R.string.text_not_available_to_speak))
                     } else if (!item.canSpeak) {
                         var message = activity.getString(R.string.speak_feature_not_available, translateLang)
                         // Formatting with zero arguments leaves the message unchanged unless it
                         // still holds a format specifier.
                         message = String.format(message, *arrayOfNulls<Any>(0))
-                        h3_2.I(activity.hostContext(), message)
+                        h3_2.I(activity.getMContext(), message)
                     } else if (!activity.connectivityUtils.isConnected()) {
-                        h3_2.I(activity.hostContext(), activity.getString(R.string.internet_connection_not_available))
+                        h3_2.I(activity.getMContext(), activity.getString(R.string.internet_connection_not_available))
                     } else if (!activity.volumeUtils.isVolumeOn()) {
-                        h3_2.I(activity.hostContext(), activity.getString(R.string.please_turn_on_volume))
+                        h3_2.I(activity.getMContext(), activity.getString(R.string.please_turn_on_volume))
                     } else {
                         // Current speech stops before a new player is stored in AudioPlayerHolder,
                         // which replaces the shared reference.
-                        activity.stopSpeech()
-                        val context = activity.hostContext() as FragmentActivity
+                        activity.releasePlayer()
+                        val context = activity.getMContext() as FragmentActivity
                         try {
                             val mediaPlayer = MediaPlayer()
-                            AudioPlayerHolder.mediaPlayer = mediaPlayer
-                            mediaPlayer.setDataSource(context, Uri.parse(AudioPlayerHolder.speechUrl(text, translateCode)))
+                            AudioPlayerHolder.player = mediaPlayer
+                            mediaPlayer.setDataSource(context, Uri.parse(AudioPlayerHolder.getAudioUrl(text, translateCode)))
                             mediaPlayer.setOnPreparedListener(PreparedStartListener())
                             // Preparation is asynchronous; playback starts from the prepared
                             // listener, not here.

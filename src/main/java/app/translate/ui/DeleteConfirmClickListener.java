@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import app.adapter.GroupedHistoryAdapter;
-import app.data.DeleteHistoryContinuation;
+import app.data.MultiTransHistoryDeleteCoroutineKt;
 import app.data.TranslationHistoryItem;
 import app.data.TranslationHistoryRecord;
 import app.history.HistoryItem;
@@ -87,7 +87,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                         ArrayList resultLanguages = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                         Iterator resultIterator = results.iterator();
                         while (resultIterator.hasNext()) {
-                            resultLanguages.add(StringsKt.trim((CharSequence) ((HistoryItem) resultIterator.next()).language).toString());
+                            resultLanguages.add(StringsKt.trim((CharSequence) ((HistoryItem) resultIterator.next()).translateLang).toString());
                         }
                         // Comparison is by the set of languages, so order and duplicates do not
                         // matter: [de, fr] matches [fr, de, fr].
@@ -130,7 +130,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                     MultiTransHistoryViewModel multiTransHistoryViewModel = (MultiTransHistoryViewModel) history.viewModel.getValue();
                     long itemId = ((TranslationHistoryItem) deleteIterator.next()).id;
                     multiTransHistoryViewModel.getClass();
-                    k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(multiTransHistoryViewModel), null, new DeleteHistoryContinuation(multiTransHistoryViewModel, itemId, null), 3);
+                    k1_2.w(androidx.lifecycle.ViewModelKt.getViewModelScope(multiTransHistoryViewModel), null, (scope, continuation) -> MultiTransHistoryDeleteCoroutineKt.deleteMultiTransHistory(multiTransHistoryViewModel, itemId, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 // The dialog closes even when nothing matched.
                 pendingDialog.dismiss();
@@ -156,7 +156,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 LanguageCatalog.history = matchingRecords;
                 Iterator recordIterator = matchingRecords.iterator();
                 while (recordIterator.hasNext()) {
-                    updateFragment.getHistoryViewModel().deleteById(((TranslationHistoryRecord) recordIterator.next()).id);
+                    updateFragment.getHistoryViewModel().delete(((TranslationHistoryRecord) recordIterator.next()).id);
                 }
                 // Removal from the in-memory list happens after the deletes are requested, not
                 // after they finish.

@@ -43,12 +43,12 @@ public final class InputTextWatcher implements TextWatcher {
                 if (String.valueOf(editable).length() == 0) {
                     // Alpha works as the state flag: 1.0 means enabled and 0.4 disabled, so the
                     // icons are dimmed only once per change to empty.
-                    if (languageScreenBinding.sourceCopyIcon.getAlpha() == 1.0f) {
-                        languageScreenBinding.sourceCopyIcon.setAlpha(0.4f);
-                        languageScreenBinding.sourceShareIcon.setAlpha(0.4f);
-                        languageScreenBinding.sourceClearButton.setAlpha(0.4f);
-                        languageScreenBinding.sourceSpeakIcon.setAlpha(0.4f);
-                        languageScreenBinding.sourceFavoriteIcon.setAlpha(0.4f);
+                    if (languageScreenBinding.imageView3.getAlpha() == 1.0f) {
+                        languageScreenBinding.imageView3.setAlpha(0.4f);
+                        languageScreenBinding.imageView5.setAlpha(0.4f);
+                        languageScreenBinding.imageView2.setAlpha(0.4f);
+                        languageScreenBinding.imageView6.setAlpha(0.4f);
+                        languageScreenBinding.imageView4.setAlpha(0.4f);
                         int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                         // Runs only on the first change to empty, not on every edit that leaves
                         // the box empty.
@@ -59,18 +59,18 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 // Icons are re-enabled only when they are currently dimmed; any other alpha value
                 // is left untouched.
-                if (languageScreenBinding.sourceCopyIcon.getAlpha() == 0.4f) {
-                    languageScreenBinding.sourceCopyIcon.setAlpha(1.0f);
-                    languageScreenBinding.sourceShareIcon.setAlpha(1.0f);
-                    languageScreenBinding.sourceClearButton.setAlpha(1.0f);
-                    languageScreenBinding.sourceFavoriteIcon.setAlpha(1.0f);
+                if (languageScreenBinding.imageView3.getAlpha() == 0.4f) {
+                    languageScreenBinding.imageView3.setAlpha(1.0f);
+                    languageScreenBinding.imageView5.setAlpha(1.0f);
+                    languageScreenBinding.imageView2.setAlpha(1.0f);
+                    languageScreenBinding.imageView4.setAlpha(1.0f);
                     // The speak icon stays dimmed for a language that cannot speak; the saved
                     // position indexes the full language list.
-                    if (((DataModelTranslator) LanguageCatalog.getAllLanguages().get(fragmentTranslateMain.getPrefs().getSourceLang())).getCanSpeak()) {
-                        languageScreenBinding.sourceSpeakIcon.setAlpha(1.0f);
+                    if (((DataModelTranslator) LanguageCatalog.getAllLanguages().get(fragmentTranslateMain.getAppPreferences().getSourceLang())).getCanSpeak()) {
+                        languageScreenBinding.imageView6.setAlpha(1.0f);
                         return;
                     } else {
-                        languageScreenBinding.sourceSpeakIcon.setAlpha(0.4f);
+                        languageScreenBinding.imageView6.setAlpha(0.4f);
                         return;
                     }
                 }
@@ -82,26 +82,26 @@ public final class InputTextWatcher implements TextWatcher {
                     isEmpty = true;
                 }
                 if (isEmpty) {
-                    if (languageScreenBinding.translateCopyIcon.getAlpha() == 1.0f) {
-                        languageScreenBinding.translateCopyIcon.setAlpha(0.4f);
-                        languageScreenBinding.translateShareIcon.setAlpha(0.4f);
-                        languageScreenBinding.translateSpeakIcon.setAlpha(0.4f);
-                        languageScreenBinding.translateFavoriteIcon.setAlpha(0.4f);
+                    if (languageScreenBinding.imageView9.getAlpha() == 1.0f) {
+                        languageScreenBinding.imageView9.setAlpha(0.4f);
+                        languageScreenBinding.imageView13.setAlpha(0.4f);
+                        languageScreenBinding.imageView14.setAlpha(0.4f);
+                        languageScreenBinding.imageView11.setAlpha(0.4f);
                         return;
                     }
                     return;
                 }
-                if (languageScreenBinding.translateCopyIcon.getAlpha() == 0.4f) {
-                    languageScreenBinding.translateCopyIcon.setAlpha(1.0f);
-                    languageScreenBinding.translateShareIcon.setAlpha(1.0f);
-                    languageScreenBinding.translateFavoriteIcon.setAlpha(1.0f);
+                if (languageScreenBinding.imageView9.getAlpha() == 0.4f) {
+                    languageScreenBinding.imageView9.setAlpha(1.0f);
+                    languageScreenBinding.imageView13.setAlpha(1.0f);
+                    languageScreenBinding.imageView11.setAlpha(1.0f);
                     // The translation side looks up speech support in the language list, not the
                     // full list used for the source.
-                    if (((DataModelTranslator) LanguageCatalog.getLanguageList().get(fragmentTranslateMain.getPrefs().getTranslationLang())).getCanSpeak()) {
-                        languageScreenBinding.translateSpeakIcon.setAlpha(1.0f);
+                    if (((DataModelTranslator) LanguageCatalog.getLanguageList().get(fragmentTranslateMain.getAppPreferences().getTranslationLang())).getCanSpeak()) {
+                        languageScreenBinding.imageView14.setAlpha(1.0f);
                         return;
                     } else {
-                        languageScreenBinding.translateSpeakIcon.setAlpha(0.4f);
+                        languageScreenBinding.imageView14.setAlpha(0.4f);
                         return;
                     }
                 }
@@ -119,20 +119,20 @@ public final class InputTextWatcher implements TextWatcher {
                 boolean hasText = charSequence != null && charSequence.length() > 0;
                 LanguageScreenBinding languageScreenBinding = this.binding;
                 if (hasText) {
-                    yw0.t("onTextChanged: ", fragmentTranslateMain.getPrefs().getSourceLang(), "LanguagePrefer");
-                    languageScreenBinding.sourceInputLayout.setBackgroundResource(R.drawable.background_translate_selected);
-                    languageScreenBinding.sourceUnderline.setBackgroundColor(fragmentTranslateMain.getResources().getColor(R.color.tv_color_line));
-                    fragmentTranslateMain.getBinding().sourceSpeakIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
-                    fragmentTranslateMain.getBinding().sourceFavoriteIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
-                    fragmentTranslateMain.getBinding().sourceShareIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
-                    fragmentTranslateMain.getBinding().sourceCopyIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
+                    yw0.t("onTextChanged: ", fragmentTranslateMain.getAppPreferences().getSourceLang(), "LanguagePrefer");
+                    languageScreenBinding.relativeThree.setBackgroundResource(R.drawable.background_translate_selected);
+                    languageScreenBinding.textView2.setBackgroundColor(fragmentTranslateMain.getResources().getColor(R.color.tv_color_line));
+                    fragmentTranslateMain.getBinding().imageView6.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().imageView4.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().imageView5.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
+                    fragmentTranslateMain.getBinding().imageView3.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.action_bar));
                 } else {
-                    languageScreenBinding.sourceInputLayout.setBackgroundResource(R.drawable.background_translate);
-                    fragmentTranslateMain.getBinding().sourceSpeakIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
-                    fragmentTranslateMain.getBinding().sourceFavoriteIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
-                    fragmentTranslateMain.getBinding().sourceShareIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
-                    fragmentTranslateMain.getBinding().sourceCopyIcon.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
-                    fragmentTranslateMain.getBinding().sourceUnderline.setBackgroundColor(fragmentTranslateMain.getResources().getColor(R.color.dull_text_color));
+                    languageScreenBinding.relativeThree.setBackgroundResource(R.drawable.background_translate);
+                    fragmentTranslateMain.getBinding().imageView6.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().imageView4.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().imageView5.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().imageView3.setColorFilter(ContextCompat.getColor(fragmentTranslateMain.requireContext(), R.color.back_image_color));
+                    fragmentTranslateMain.getBinding().textView2.setBackgroundColor(fragmentTranslateMain.getResources().getColor(R.color.dull_text_color));
                 }
                 // Any edit stops playback on either side, so speech never plays for text that has
                 // changed.

@@ -27,9 +27,9 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
             case 0:
                 // Only a real change stops playback and stores the position, so restoring the
                 // saved selection has no side effects.
-                if (fragmentTranslateMain.getPrefs().getSourceLang() != position) {
+                if (fragmentTranslateMain.getAppPreferences().getSourceLang() != position) {
                     fragmentTranslateMain.stopMediaPlayer();
-                    SharedPreferences.Editor sourceEditor = fragmentTranslateMain.getPrefs().preferences.edit();
+                    SharedPreferences.Editor sourceEditor = fragmentTranslateMain.getAppPreferences().preferences.edit();
                     sourceEditor.putInt("pref_key_source_lang", position);
                     sourceEditor.apply();
                     // Playback stops first so audio in the old language does not keep playing
@@ -39,12 +39,12 @@ public final class LanguageSpinnerListener implements AdapterView.OnItemSelected
                 }
                 return;
             default:
-                if (fragmentTranslateMain.getPrefs().getTranslationLang() != position) {
+                if (fragmentTranslateMain.getAppPreferences().getTranslationLang() != position) {
                     fragmentTranslateMain.stopMediaPlayer();
-                    SharedPreferences.Editor translationEditor = fragmentTranslateMain.getPrefs().preferences.edit();
+                    SharedPreferences.Editor translationEditor = fragmentTranslateMain.getAppPreferences().preferences.edit();
                     translationEditor.putInt("pref_key_translation_lang", position);
                     translationEditor.apply();
-                    FragmentTranslateMain.updateSourceLanguageView(fragmentTranslateMain, position);
+                    fragmentTranslateMain.updateSourceLanguageView(fragmentTranslateMain, position);
                     return;
                 }
                 return;

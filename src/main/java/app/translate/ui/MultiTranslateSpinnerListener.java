@@ -35,9 +35,9 @@ public final class MultiTranslateSpinnerListener implements AdapterView.OnItemSe
             default:
                 // Re-selecting the stored position does nothing, so restoring the spinner on setup
                 // does not stop playback or rewrite the preference.
-                if (fragment.getPrefs().getMultiSourceLang() != position) {
+                if (fragment.getAppPreferences().getMultiSourceLang() != position) {
                     fragment.stopPlayback();
-                    SharedPreferences.Editor editor = fragment.getPrefs().preferences.edit();
+                    SharedPreferences.Editor editor = fragment.getAppPreferences().preferences.edit();
                     editor.putInt("pref_key_multi_source_lang", position);
                     editor.apply();
                     fragment.selectSourceLanguage(position, true);

@@ -26,7 +26,7 @@ public final class SlideAnimationListener implements Animation.AnimationListener
     public final void onAnimationEnd(Animation finished) {
         // Runs only after the previous animation has finished, so the two never overlap on the
         // same view.
-        this.fragment.getBinding().slidingLayout.startAnimation(this.animation);
+        this.fragment.getBinding().scrollingText.startAnimation(this.animation);
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class SpeechCompletionListener implements MediaPlayer.OnCompletionL
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();
-                    binding.sourceSpeakIcon.setVisibility(0);
-                    main.getBinding().sourceStopIcon.setVisibility(4);
+                    binding.imageView6.setVisibility(0);
+                    main.getBinding().lottieOne.setVisibility(4);
                     return;
                 } catch (Exception e) {
                     return;
@@ -42,8 +42,8 @@ public final class SpeechCompletionListener implements MediaPlayer.OnCompletionL
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();
-                    binding.translateSpeakIcon.setVisibility(0);
-                    main.getBinding().translateStopIcon.setVisibility(4);
+                    binding.imageView14.setVisibility(0);
+                    main.getBinding().lottieTwo.setVisibility(4);
                     return;
                 } catch (Exception e) {
                     return;

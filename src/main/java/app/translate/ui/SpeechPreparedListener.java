@@ -32,8 +32,8 @@ public final class SpeechPreparedListener implements MediaPlayer.OnPreparedListe
                     LanguageScreenBinding binding = main.getBinding();
                     // Speak icon is hidden and stop icon shown before playback starts, so a stop
                     // tap is possible at once.
-                    binding.sourceSpeakIcon.setVisibility(4);
-                    main.getBinding().sourceStopIcon.setVisibility(0);
+                    binding.imageView6.setVisibility(4);
+                    main.getBinding().lottieOne.setVisibility(0);
                     mediaPlayer.start();
                     return;
                 } catch (Exception e) {
@@ -45,8 +45,8 @@ public final class SpeechPreparedListener implements MediaPlayer.OnPreparedListe
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();
-                    binding.translateSpeakIcon.setVisibility(4);
-                    main.getBinding().translateStopIcon.setVisibility(0);
+                    binding.imageView14.setVisibility(4);
+                    main.getBinding().lottieTwo.setVisibility(0);
                     mediaPlayer.start();
                     return;
                 } catch (Exception e) {

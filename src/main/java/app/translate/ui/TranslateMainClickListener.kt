@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.View
 import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.activity.ActivityLanguages
+import com.cc.language.translator.voice.translation.activity.ActivityFullScreenTarget
 import com.cc.language.translator.voice.translation.activity.ActivitySetting
 import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity
 import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMain
@@ -32,13 +33,13 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                     // Any playing speech is stopped and the keyboard hidden before every
                     // main-screen button, including ones that then do nothing.
                     fragment.stopMediaPlayer()
-                    val binding = fragment.requireBinding()
-                    fragment.getInputUtils().hideKeyboard(binding.inputEditText)
+                    val binding = fragment.binding
+                    fragment.inputUtils.hideKeyboard(binding.inputEditText)
                     // While a translation is in flight every button on the main screen is refused
                     // with a toast, so no copy, share or speak acts on half-updated text.
                     if (fragment.isTranslating) {
                         h3_2.I(
-                            fragment.hostContext(),
+                            fragment.hostActivity,
                             fragment.getString(R.string.getting_translation) + "\n" + fragment.getString(
                                 R.string.it_will_take_some_time
                             )
@@ -47,18 +48,18 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                     }
                     when (view.id) {
                         R.id.swap -> {
-                            val sourceIndex = fragment.appPref.sourceLang
+                            val sourceIndex = fragment.appPreferences.sourceLang
                             // Source index 0 has no counterpart in the translation list, so
                             // swapping is skipped when it is selected.
                             if (sourceIndex != 0) {
-                                val translationIndex = fragment.appPref.translationLang
-                                h3_2.H(binding.swap)
+                                val translationIndex = fragment.appPreferences.translationLang
+                                h3_2.H(binding.imageView8)
                                 // The source list is one entry longer at the front than the
                                 // translation list, so indices shift by one each way. For example
                                 // source 5 and translation 3 become source 4 and translation 4
                                 // after the swap.
                                 binding.languageSpinner.setSelection(translationIndex + 1, true)
-                                binding.translateSpinner.setSelection(sourceIndex - 1, true)
+                                binding.spinnerTwo.setSelection(sourceIndex - 1, true)
                             }
                         }
 
@@ -69,13 +70,13 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
 
                         R.id.source_copy -> {
                             Analytics.logEvent(fragment.requireContext(), "Main_Cpy_Btn")
-                            fragment.clipboard.copyText(fragment.hostContext(), binding.inputEditText.text.toString())
+                            fragment.clipboardUtils.copyText(fragment.hostActivity, binding.inputEditText.text.toString())
                         }
 
                         R.id.source_share -> {
                             Analytics.logEvent(fragment.requireContext(), "Main_Shr_Btn")
                             h3_2.D(
-                                fragment.hostContext(),
+                                fragment.hostActivity,
                                 binding.inputEditText.text.toString()
                             )
                         }
@@ -86,7 +87,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                             // translated side uses the multi list, so the same index can name
                             // different languages on the two sides.
                             val language = LanguageCatalog.getAllLanguages()
-                                .get(fragment.appPref.sourceLang)
+                                .get(fragment.appPreferences.sourceLang)
                             val canSpeak = language.canSpeak
                             val text =
                                 binding.inputEditText.text.toString()
@@ -112,7 +113,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                     )
                                 )
                                 return
-                            } else if (!fragment.networkHelper.isConnected()) {
+                            } else if (!fragment.connectivityUtils.isConnected()) {
                                 h3_2.I(
                                     fragment.requireContext(),
                                     fragment.getString(R.string.internet_connection_not_available)
@@ -129,7 +130,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                             // The source side calls resetPlayback here while the translated side
                             // calls stopMediaPlayer; both run before a new player is assigned to
                             // the fragment.
-                            fragment.resetPlayback()
+                            fragment.stopMediaPlayer()
                             val requireActivity = fragment.requireActivity()
                             try {
                                 // A fresh player is created on every tap and stored on the
@@ -156,7 +157,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                             Analytics.logEvent(fragment.requireContext(), "Main_Mic_Btn")
                             fragment.startVoiceInput(
                                 LanguageCatalog.getAllLanguages()
-                                    .get(fragment.appPref.sourceLang)
+                                    .get(fragment.appPreferences.sourceLang)
                             )
                         }
 
@@ -165,7 +166,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                 fragment.requireContext(),
                                 "Main_Btn_Cpy_Translate"
                             )
-                            fragment.clipboard.copyText(fragment.hostContext(), binding.translatedText.text.toString())
+                            fragment.clipboardUtils.copyText(fragment.hostActivity, binding.textView4.text.toString())
                         }
 
                         R.id.translate_share -> {
@@ -174,8 +175,8 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                 "Main_Btn_Shr_Translate"
                             )
                             h3_2.D(
-                                fragment.hostContext(),
-                                binding.translatedText.text.toString()
+                                fragment.hostActivity,
+                                binding.textView4.text.toString()
                             )
                         }
 
@@ -187,10 +188,10 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                             // translationLang indexes the multi list, the same list the swap step
                             // relies on being one shorter than the source list.
                             val language2 = LanguageCatalog.getLanguageList()
-                                .get(fragment.appPref.translationLang)
+                                .get(fragment.appPreferences.translationLang)
                             val canSpeak2 = language2.canSpeak
                             val text2 =
-                                binding.translatedText.text.toString()
+                                binding.textView4.text.toString()
                                     .toString()
                             val locale2 = language2.translateCode
                             val languageName2 = language2.languageName
@@ -210,7 +211,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                     )
                                 )
                                 return
-                            } else if (!fragment.networkHelper.isConnected()) {
+                            } else if (!fragment.connectivityUtils.isConnected()) {
                                 h3_2.I(
                                     fragment.requireContext(),
                                     fragment.getString(R.string.internet_connection_not_available)
@@ -245,16 +246,16 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                 fragment.requireContext(),
                                 "Main_FScrn_Btn_translate"
                             )
-                            h3_2.F(
-                                fragment.hostContext(),
-                                binding.translatedText.text.toString()
+                            fragment.startActivity(
+                                Intent(fragment.hostActivity, ActivityFullScreenTarget::class.java)
+                                    .putExtra("textTranslated", binding.textView4.text.toString())
                             )
                         }
 
                         R.id.source_full -> {
                             Analytics.logEvent((fragment.requireContext()), "Main_FScrn_Btn")
                             h3_2.F(
-                                fragment.hostContext(),
+                                fragment.hostActivity,
                                 binding.inputEditText.text.toString()
                             )
                         }
@@ -272,7 +273,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                 "Main_Btn_delete_Translate"
                             )
                             binding.inputEditText.setText("")
-                            binding.translatedText.setText("")
+                            binding.textView4.setText("")
                         }
 
                         R.id.source_spinner_click -> {
@@ -284,7 +285,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                             // as well, after the launch here and before it in the translate case.
                             fragment.launcher.launch(
                                 Intent(
-                                    fragment.hostContext(),
+                                    fragment.hostActivity,
                                     ActivityLanguages::class.java
                                 ).putExtra("FeatureType", 1)
                             )
@@ -293,7 +294,7 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                             // back later through the launcher, so the value is already in place by
                             // then.
                             LanguageCatalog.text = "from"
-                            binding.hintView.setVisibility(View.INVISIBLE)
+                            binding.dividerView.setVisibility(View.INVISIBLE)
                             // The ad area is only rearranged when the active network is Wi‑Fi or
                             // cellular; other transports or no network leave both layouts as they
                             // are.
@@ -311,11 +312,11 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                                     // Screens at least 1400 pixels tall show relativeTwo and hide
                                     // relativeOne; shorter screens show the reverse.
                                     if (fragment.screenHeight >= 1400) {
-                                        fragment.requireBinding().relativeTwo.setVisibility(View.VISIBLE)
-                                        fragment.requireBinding().relativeOne.setVisibility(View.GONE)
+                                        fragment.binding.relativeTwo.setVisibility(View.VISIBLE)
+                                        fragment.binding.relativeOne.setVisibility(View.GONE)
                                     } else {
-                                        fragment.requireBinding().relativeTwo.setVisibility(View.GONE)
-                                        fragment.requireBinding().relativeOne.setVisibility(View.VISIBLE)
+                                        fragment.binding.relativeTwo.setVisibility(View.GONE)
+                                        fragment.binding.relativeOne.setVisibility(View.VISIBLE)
                                     }
                                 }
                             }
@@ -331,11 +332,11 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
 
                             fragment.launcher.launch(
                                 Intent(
-                                    fragment.hostContext(),
+                                    fragment.hostActivity,
                                     ActivityLanguages::class.java
                                 ).putExtra("FeatureType", 2)
                             )
-                            binding.hintView.setVisibility(View.INVISIBLE)
+                            binding.dividerView.setVisibility(View.INVISIBLE)
 
                             val connectivityManager2 =
                                 fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -352,11 +353,11 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                             ) {
                                 if (!AppContext.isSubscribed()) {
                                     if (fragment.screenHeight >= 1400) {
-                                        fragment.requireBinding().relativeTwo.setVisibility(View.VISIBLE)
-                                        fragment.requireBinding().relativeOne.setVisibility(View.GONE)
+                                        fragment.binding.relativeTwo.setVisibility(View.VISIBLE)
+                                        fragment.binding.relativeOne.setVisibility(View.GONE)
                                     } else {
-                                        fragment.requireBinding().relativeTwo.setVisibility(View.GONE)
-                                        fragment.requireBinding().relativeOne.setVisibility(View.VISIBLE)
+                                        fragment.binding.relativeTwo.setVisibility(View.GONE)
+                                        fragment.binding.relativeOne.setVisibility(View.VISIBLE)
                                     }
                                 }
                             }

@@ -55,7 +55,7 @@ public final class VoiceTranslationClickListener implements View.OnClickListener
                 r3_2.j("this$0", fragment);
                 // A null view is ignored, since the remaining logic branches on the view id.
                 if (view != null) {
-                    fragment.o0();
+                    fragment.stopPlayer();
                     // Nothing can be changed while a translation is running; the user is told to
                     // wait instead.
                     if (!fragment.isTranslating) {
@@ -87,7 +87,7 @@ public final class VoiceTranslationClickListener implements View.OnClickListener
                             fragment.translateSelectedLanguage();
                             return;
                         }
-                        androidx.activity.result.ActivityResultLauncher launcher = fragment.languageLauncher;
+                        androidx.activity.result.ActivityResultLauncher launcher = fragment.launcher;
                         if (id == R.id.source_spinner_click) {
                             Analytics.logEvent(fragment.requireContext(), "Main_Vcht_Spinner_Source");
                             // The shared direction marker must be set before launch; the picker

@@ -19,7 +19,7 @@ import app.languages.BannerAdListener
 import app.languages.CloseOnClickListener
 import app.languages.InjectableActivityBase
 import app.languages.LanguageAdapter
-import languages.SearchTextWatcher
+import app.languages.LanguageSearchWatcher as SearchTextWatcher
 import app.model.LanguageCatalog
 import app.subscription.AppContext
 import java.util.Locale
@@ -182,9 +182,10 @@ class ActivityMultiLanguage : InjectableActivityBase(0) {
     }
 
     lateinit var binding: SearchBinding
-    var featureType: Int = 6
-    val selectedPositions = ArrayList<Int>()
-    val selectedItems: HashSet<Int> = HashSet<Int>()
-    lateinit var addLanguageAdapter: LanguageAdapter
-    val languageModels: ArrayList<DataModelTranslator> = ArrayList()
+    @JvmField var featureType: Int = 6
+    @JvmField val selectedPositions = ArrayList<Int>()
+    @JvmField val selectedItems: HashSet<Int> = HashSet<Int>()
+    @JvmField val languageModels: ArrayList<DataModelTranslator> = ArrayList()
+
+    companion object { const val DEFAULT_FEATURE = 0 }
 }

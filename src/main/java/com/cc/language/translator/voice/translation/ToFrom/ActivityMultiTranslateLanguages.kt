@@ -17,12 +17,12 @@ import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.binding.ActivityMultiTranslateLanguagesBinding
-import languages.ActionClickListener
+import app.languages.ClickHandler as ActionClickListener
 import app.languages.BannerAdListener
 import app.languages.InjectableActivityBase
 import app.languages.LanguageAdapter
 import app.languages.RequestCallback
-import languages.TtsCompletionListener
+import app.languages.SearchTextWatcher as TtsCompletionListener
 import app.model.ConnectivityUtils
 import app.model.InputUtils
 import app.model.LanguageCatalog
@@ -197,10 +197,11 @@ class ActivityMultiTranslateLanguages : InjectableActivityBase(1) {
     }
 
     lateinit var binding: ActivityMultiTranslateLanguagesBinding
-    var featureType: Int = 6
-    val selectedPositions = ArrayList<Int>()
-    lateinit var addLanguageAdapter: LanguageAdapter
-    val languageModels: ArrayList<DataModelTranslator> = ArrayList()
+    @JvmField var featureType: Int = 6
+    @JvmField val selectedPositions = ArrayList<Int>()
+    @JvmField val languageModels: ArrayList<DataModelTranslator> = ArrayList()
     lateinit var connectivityUtils: ConnectivityUtils
     lateinit var inputUtils: InputUtils
+
+    companion object { const val DEFAULT_FEATURE = 0 }
 }

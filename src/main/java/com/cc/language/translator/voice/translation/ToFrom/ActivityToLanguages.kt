@@ -18,13 +18,13 @@ import com.google.android.gms.ads.AdView
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.binding.ActivityToLanguagesBinding
-import languages.ActionClickListener
+import app.languages.ClickHandler as ActionClickListener
 import app.languages.BannerAdListener
 import app.languages.InjectableActivityBase
 import app.languages.LanguageAdapter
-import languages.LanguageSearchWatcher
+import app.languages.LanguageSearchWatcher
 import app.languages.RequestCallback
-import languages.SwapClickListener
+import app.languages.SwapClickListener
 import app.model.ConnectivityUtils
 import app.model.InputUtils
 import app.model.LanguageCatalog
@@ -218,10 +218,11 @@ class ActivityToLanguages : InjectableActivityBase(2) {
     }
 
     lateinit var binding: ActivityToLanguagesBinding
-    var featureType: Int = 6
-    val selectedPositions = ArrayList<Int>()
-    lateinit var addLanguageAdapter: LanguageAdapter
-    val languageModels: ArrayList<DataModelTranslator> = ArrayList()
+    @JvmField var featureType: Int = 6
+    @JvmField val selectedPositions = ArrayList<Int>()
+    @JvmField val languageModels: ArrayList<DataModelTranslator> = ArrayList()
     lateinit var inputUtils: InputUtils
     lateinit var connectivityUtils: ConnectivityUtils
+
+    companion object { const val DEFAULT_FEATURE = 0 }
 }

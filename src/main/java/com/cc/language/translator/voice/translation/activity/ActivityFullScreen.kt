@@ -9,7 +9,7 @@ import android.view.WindowManager
 
 import androidx.core.view.ViewCompat
 
-import adconfig.CONFIG
+import app.ads.AdLoadingDialog.CONFIG
 import ads.InterstitialAdLoader as InterstitialAdRequest
 import app.ads.callback.BaseInjectedActivity
 import app.ads.callback.FullScreenClickListener
@@ -40,7 +40,7 @@ import java.util.regex.Pattern
 open class ActivityFullScreen : BaseInjectedActivity(0) {
 
     companion object {
-        private const val DEFAULT_MODE: Int = 0
+        const val DEFAULT_MODE: Int = 0
     }
 
     lateinit var binding: ActivityFullScreenBinding
@@ -49,19 +49,20 @@ open class ActivityFullScreen : BaseInjectedActivity(0) {
 
     var backPressCounter: Int = 0
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
 
     @JvmField
-    var adManager: ClipboardUtils? = null
+    var clipUtils: ClipboardUtils? = null
 
     @JvmField
-    var interstitialAd: AppPreferences? = null
+    var appPref: AppPreferences? = null
 
     @JvmField
-    var nativeAdHelper: VolumeUtils? = null
+    var volumeUtils: VolumeUtils? = null
 
     @JvmField
-    var ratingHelper: ConnectivityUtils? = null
+    var connectivityUtils: ConnectivityUtils? = null
 
     /**
      * Returns the TTS URL with the text URL-encoded into the first slot of the template and the
@@ -141,7 +142,7 @@ open class ActivityFullScreen : BaseInjectedActivity(0) {
             } catch (_: Exception) {
             }
 
-            val translatedText = binding.tvTranslated
+            val translatedText = binding.editText
 
             // Missing extras leave the text null. A missing key gives an empty string.
             translatedText.text = intent.extras?.getString("translatedText", "")
@@ -209,7 +210,7 @@ open class ActivityFullScreen : BaseInjectedActivity(0) {
         binding3.ivSpeakFeedback.setOnClickListener(FullScreenClickListener(this, 2))
 
         val binding4 = binding
-        binding4.ivShare.setOnClickListener(FullScreenClickListener(this, 3))
+        binding4.speakerIcon.setOnClickListener(FullScreenClickListener(this, 3))
 
         val binding5 = binding
         binding5.ivStar.setOnClickListener(FullScreenClickListener(this, 4))
@@ -232,7 +233,7 @@ open class ActivityFullScreen : BaseInjectedActivity(0) {
         editor.commit()
         // Every second back press goes through the ad flow instead of finishing directly
         if (backPressCounter % 2 == 0) {
-            CONFIG.getInstance().show(
+            CONFIG.instance.show(
                 this,
                 AdDismissCallback(
                     3,

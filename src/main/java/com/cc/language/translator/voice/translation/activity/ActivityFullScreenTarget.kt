@@ -9,7 +9,7 @@ import android.view.WindowManager
 
 import androidx.core.view.ViewCompat
 
-import adconfig.CONFIG
+import app.ads.AdLoadingDialog.CONFIG
 import ads.InterstitialAdLoader as InterstitialAdRequest
 import app.ads.callback.BaseInjectedActivity
 import app.ads.callback.FullscreenTargetClickListener
@@ -43,7 +43,7 @@ import java.util.regex.Pattern
 class ActivityFullScreenTarget : BaseInjectedActivity(1) {
 
     companion object {
-        private const val DEFAULT_MODE: Int = 0
+        const val DEFAULT_MODE: Int = 0
     }
 
     lateinit var binding: ActivityFullScreenBinding
@@ -52,19 +52,20 @@ class ActivityFullScreenTarget : BaseInjectedActivity(1) {
 
     var backPressCounter: Int = 0
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
 
     @JvmField
-    var adManager: ClipboardUtils? = null
+    var clipUtils: ClipboardUtils? = null
 
     @JvmField
-    var interstitialAd: AppPreferences? = null
+    var appPref: AppPreferences? = null
 
     @JvmField
-    var nativeAdHelper: VolumeUtils? = null
+    var volumeUtils: VolumeUtils? = null
 
     @JvmField
-    var ratingHelper: ConnectivityUtils? = null
+    var connectivityUtils: ConnectivityUtils? = null
 
     /**
      * Starts the current player on the main thread. GlobalScope is not tied to this activity, so
@@ -85,7 +86,7 @@ class ActivityFullScreenTarget : BaseInjectedActivity(1) {
         when (appLang) {
             "ar", "ur", "fa", "iw" -> {
                 binding.ivClose.scaleX = -1F
-                binding.tvTranslated.scaleX = -1F
+                binding.editText.scaleX = -1F
             }
         }
     }
@@ -160,7 +161,7 @@ class ActivityFullScreenTarget : BaseInjectedActivity(1) {
             } catch (_: Exception) {
             }
 
-            val translatedText = binding.tvTranslated
+            val translatedText = binding.editText
 
             // This screen reads the "textTranslated" extra, which is a different key from the one
             // ActivityFullScreen reads.
@@ -226,7 +227,7 @@ class ActivityFullScreenTarget : BaseInjectedActivity(1) {
         binding3.ivSpeakFeedback.setOnClickListener(FullscreenTargetClickListener(this, 2))
 
         val binding4 = binding
-        binding4.ivShare.setOnClickListener(FullscreenTargetClickListener(this, 3))
+        binding4.speakerIcon.setOnClickListener(FullscreenTargetClickListener(this, 3))
 
         val binding5 = binding
         binding5.ivStar.setOnClickListener(FullscreenTargetClickListener(this, 4))
@@ -248,7 +249,7 @@ class ActivityFullScreenTarget : BaseInjectedActivity(1) {
         editor.commit()
         // Every second back press goes through the ad flow instead of finishing directly
         if (backPressCounter % 2 == 0) {
-            CONFIG.getInstance().show(
+            CONFIG.instance.show(
                 this,
                 AdDismissCallback(
                     4,

@@ -14,12 +14,12 @@ import android.widget.EditText
 import androidx.core.content.ContextCompat
 import app.ads.callback.LanguageButtonClickListener
 import app.binding.ContentBinding
-import app.languages.ActionClickListener
+import app.languages.ClickHandler as ActionClickListener
 import app.languages.BannerAdListener
 import app.languages.InjectableActivityBase
 import app.languages.LanguageAdapter
 import app.languages.RequestCallback
-import app.languages.TtsCompletionListener
+import app.languages.SearchTextWatcher as TtsCompletionListener
 import app.model.ConnectivityUtils
 import app.model.InputUtils
 import app.model.LanguageCatalog
@@ -31,13 +31,12 @@ import com.google.gson.reflect.TypeToken
 import java.util.Locale
 
 class ActivityLanguages : InjectableActivityBase(3) {
-    var featureType = 6
+    @JvmField var featureType = 6
     lateinit var binding: ContentBinding
     lateinit var inputUtils: InputUtils
     lateinit var connectivityUtils: ConnectivityUtils
-    lateinit var addLanguageAdapter: LanguageAdapter
-    val languages = ArrayList<DataModelTranslator>()
-    val selectedIndexes = ArrayList<Int>()
+    @JvmField val languages = ArrayList<DataModelTranslator>()
+    @JvmField val selectedIndexes = ArrayList<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -140,21 +139,21 @@ class ActivityLanguages : InjectableActivityBase(3) {
             if (featureType == 6) {
                 selectedIndexes.add(
                     when (featureType) {
-                        1 -> languagePrefs.featureOneLanguage
-                        2 -> languagePrefs.featureTwoLanguage
-                        4 -> languagePrefs.featureFourLanguage
-                        5 -> languagePrefs.featureFiveLanguage
-                        else -> languagePrefs.defaultLanguage
+                        1 -> languagePrefs().languagePositionForType1()
+                        2 -> languagePrefs().languagePositionForType2()
+                        4 -> languagePrefs().languagePositionForType4()
+                        5 -> languagePrefs().languagePositionForType5()
+                        else -> languagePrefs().defaultLanguagePosition()
                     }
                 )
             } else {
                 selectedIndexes.add(
                     when (featureType) {
-                        1 -> languagePrefs.featureOneLanguage
-                        2 -> languagePrefs.featureTwoLanguage
-                        4 -> languagePrefs.featureFourLanguage
-                        5 -> languagePrefs.featureFiveLanguage
-                        else -> languagePrefs.defaultLanguage
+                        1 -> languagePrefs().languagePositionForType1()
+                        2 -> languagePrefs().languagePositionForType2()
+                        4 -> languagePrefs().languagePositionForType4()
+                        5 -> languagePrefs().languagePositionForType5()
+                        else -> languagePrefs().defaultLanguagePosition()
                     }
                 )
             }
@@ -184,7 +183,7 @@ class ActivityLanguages : InjectableActivityBase(3) {
 
             // Each stored index must fall inside the copied list. When the JSON copy fails, the
             // list is empty and any index throws IndexOutOfBoundsException.
-            selectedIndexes.forEach { languages[it].setLangSelected(true) }
+            selectedIndexes.forEach { languages[it].isLangSelected = true }
         }
 
 

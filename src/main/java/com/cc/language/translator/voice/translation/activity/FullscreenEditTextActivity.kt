@@ -30,7 +30,7 @@ import app.subscription.AppContext
 import nativead.AdLoader
 import util.ViewBindingUtil
 import kotlinx.coroutines.CoroutineScope
-import audio.AudioPlayerHolder
+import app.audio.AudioPlayerHolder
 import java.lang.NullPointerException
 import java.util.Locale
 import kotlin.math.min
@@ -38,10 +38,11 @@ import kotlin.math.min
 class FullscreenEditTextActivity : BaseInjectedActivity(3) {
     lateinit var binding: FullscreenEditTextBinding
     lateinit var coroutineScope: CoroutineScope
-    lateinit var translator: ConnectivityUtils
-    lateinit var speechHelper: VolumeUtils
-    lateinit var preferences: AppPreferences
-    lateinit var adManager: ClipboardUtils
+    lateinit var connectivityUtils: ConnectivityUtils
+    lateinit var volumeUtils: VolumeUtils
+    lateinit var appPref: AppPreferences
+    lateinit var clipUtils: ClipboardUtils
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
     companion object{
         const val DEFAULT_FLAG = 0
@@ -159,10 +160,10 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
         binding.ivBack.setOnClickListener(EditTextClickListener(this, 0))
         binding.copyFullScreen.setOnClickListener(EditTextClickListener(this, 1))
         // A missing extra leaves the text view empty; a present one is shown trimmed.
-        binding.tvText.text = intent.getStringExtra("dictionaryData")?.let { it.trim().toString() }
+        binding.editText.text = intent.getStringExtra("dictionaryData")?.let { it.trim().toString() }
         binding.shareFullScreen.setOnClickListener(EditTextClickListener(this, 2))
         binding.fullScreenBack.setOnClickListener(EditTextClickListener(this, 3))
-        binding.fullScreenSpeak.setOnClickListener(EditTextClickListener(this, 4))
+        binding.speakerIcon.setOnClickListener(EditTextClickListener(this, 4))
         binding.deleteFullScreen.setOnClickListener(EditTextClickListener(this, 5))
         binding.ivBack.setOnClickListener(EditTextClickListener(this, 6))
     }

@@ -39,16 +39,20 @@ class MainActivity : BaseInjectedActivity(4) {
     private lateinit var navController: NavController
 
     lateinit var constraintPremium: ConstraintLayout
-    private lateinit var appUpdateManager: AppUpdateManager
-    private val appUpdateListener = UpdateDownloadedListener(this)
+    lateinit var appUpdateManager: AppUpdateManager
+    @JvmField
+    val appUpdateListener = UpdateDownloadedListener(this)
     lateinit var ivDelete: ImageView
     lateinit var ivDeleteMulti: ImageView
     lateinit var setting: ImageView
 
-    private val transHistoryViewModel: TransHistoryViewModel by viewModels()
+    @JvmField
+    val transHistoryViewModel: Lazy<TransHistoryViewModel> = viewModels()
 
-    private val multiTransHistoryViewModel : MultiTransHistoryViewModel by viewModels()
+    @JvmField
+    val multiTransHistoryViewModel : Lazy<MultiTransHistoryViewModel> = viewModels()
 
+    @JvmField
     var viewModel: TranslationStateViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -77,9 +81,9 @@ class MainActivity : BaseInjectedActivity(4) {
         setContentView(R.layout.activity_main)
         ActivitySetup(this).init()
 
-        transHistoryViewModel.state.observe(this, AppUpdateResultHandler(this, 1))
+        transHistoryViewModel.value.historyLiveData.observe(this, AppUpdateResultHandler(this, 1))
 
-        multiTransHistoryViewModel.state.observe(this, AppUpdateResultHandler(this, 2))
+        multiTransHistoryViewModel.value.historyLiveData.observe(this, AppUpdateResultHandler(this, 2))
 
         constraintPremium = findViewById(R.id.constraintPremimum)
         ivDelete = findViewById(R.id.ivDeleteAll)
@@ -121,11 +125,6 @@ class MainActivity : BaseInjectedActivity(4) {
             onBackPressedDispatcher.addCallback(this, l0_2(10, this))
         } catch (e: Exception) {
         }
-
-        // Handling the intent this early reaches navigate only when navController is already
-        // initialized. On a cold start it is still unset here, so text shared at launch is not
-        // forwarded.
-        handleSendIntent(intent)
 
         // Initialize AppUpdateManager
         appUpdateManager = AppUpdateManagerFactory.create(this)
@@ -180,6 +179,10 @@ class MainActivity : BaseInjectedActivity(4) {
 
 
         navController.addOnDestinationChangedListener(NavDestinationListener(this))
+
+        // Handled once navController is set up, so text shared at launch reaches the translate
+        // screen.
+        handleSendIntent(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -232,7 +235,7 @@ class MainActivity : BaseInjectedActivity(4) {
 
     companion object {
         private const val DIALOG_SHOW_COUNT_KEY = "dialogShowCount"
-        private const val defaultCount = 0
+        const val defaultCount = 0
     }
 
     override fun onResume() {

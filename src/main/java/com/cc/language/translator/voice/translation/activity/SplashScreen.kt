@@ -15,6 +15,7 @@ import startup.AppContextInit
 import app.subscription.AppContext
 
 class SplashScreen : AppCompatActivity() {
+    @JvmField
     var adHolder: InterstitialLoader? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,5 +52,9 @@ class SplashScreen : AppCompatActivity() {
 
         // After a 500 ms delay on the main looper, the splash continues through SplashRunnable.
         Handler().postDelayed(SplashRunnable(this, 0), 500)
+    }
+
+    companion object {
+        const val startupFlag = 0
     }
 }

@@ -2,6 +2,7 @@ package com.cc.language.translator.voice.translation.appSubcription
 
 import android.content.Context
 import app.subscription.AppBase
+import com.cc.language.translator.voice.translation.activity.ads.AppOpenManager
 
 /**
  * The application. AppBase builds the Hilt component on create; the companion keeps the
@@ -18,5 +19,7 @@ class MainApp : AppBase() {
         super.onCreate()
         appContext = applicationContext
         thisApp = this
+        // Shows the app-open ad to free users each time the app returns to the foreground.
+        AppOpenManager(this)
     }
 }

@@ -34,7 +34,7 @@ import app.subscription.SubscriptionClickListener
 import app.subscription.SubscriptionPlans
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
-import com.google.android.gms.internal.ads.o30
+import com.android.billingclient.api.QueryProductDetailsParams
 import java.util.Locale
 import java.util.Timer
 
@@ -44,30 +44,30 @@ import java.util.Timer
  */
 class SubscriptionActivity : AppCompatActivity() {
     private lateinit var viewAdapter: IntroPagerAdapter
-    private lateinit var continueButton: TextView
+    lateinit var continueButton: TextView
     private lateinit var terms: TextView
     private lateinit var details: TextView
-    private lateinit var trialPriceText: TextView
+    lateinit var trialPriceText: TextView
     private lateinit var imageView2: ImageView
-    private lateinit var subscriptionWeeklyPlanPlainText: TextView
-    private lateinit var subscriptionMonthlyPlanPlainText: TextView
-    private lateinit var subscriptionYearlyPlanPlainText: TextView
-    private lateinit var subscriptionWeeklyPlanBottomText: TextView
-    private lateinit var subscriptionMonthlyPlanBottomText: TextView
-    private lateinit var subscriptionYearlyPlanBottomText: TextView
-    private lateinit var subscriptionWeeklyPlanBottomText1: TextView
-    private lateinit var subscriptionMonthlyPlanBottomText1: TextView
-    private lateinit var subscriptionYearlyPlanBottomText1: TextView
-    private lateinit var subscriptionWeeklyLayout: ConstraintLayout
-    private lateinit var subscriptionMonthlyLayout: ConstraintLayout
-    private lateinit var subscriptionYearlyLayout: ConstraintLayout
-    private lateinit var freeLayout: ConstraintLayout
-    private lateinit var subscriptionViewModel: SubscriptionPlans
+    lateinit var subscriptionWeeklyPlanPlainText: TextView
+    lateinit var subscriptionMonthlyPlanPlainText: TextView
+    lateinit var subscriptionYearlyPlanPlainText: TextView
+    lateinit var subscriptionWeeklyPlanBottomText: TextView
+    lateinit var subscriptionMonthlyPlanBottomText: TextView
+    lateinit var subscriptionYearlyPlanBottomText: TextView
+    lateinit var subscriptionWeeklyPlanBottomText1: TextView
+    lateinit var subscriptionMonthlyPlanBottomText1: TextView
+    lateinit var subscriptionYearlyPlanBottomText1: TextView
+    lateinit var subscriptionWeeklyLayout: ConstraintLayout
+    lateinit var subscriptionMonthlyLayout: ConstraintLayout
+    lateinit var subscriptionYearlyLayout: ConstraintLayout
+    lateinit var tvFree: ConstraintLayout
+    lateinit var subscriptionViewModel: SubscriptionPlans
     private lateinit var lotti: LottieAnimationView
-    private lateinit var dots: Array<ImageView>
+    lateinit var dots: Array<ImageView>
     private var selectedView: View? = null
-    private var pageCount: Int = 0
-    private lateinit var interstitialAd: InterstitialAd
+    @JvmField var pageCount: Int = 0
+    @JvmField var interstitialAd: InterstitialAd? = null
 
     companion object {
         const val startIndex = 0
@@ -77,7 +77,7 @@ class SubscriptionActivity : AppCompatActivity() {
          * transport. It returns false when there is no active network or its capabilities are
          * null.
          */
-        fun SubscriptionActivity.isNetworkAvailable(): Boolean {
+        @JvmStatic fun SubscriptionActivity.isNetworkAvailable(): Boolean {
             val connectivityManager = getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork ?: return false
             val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return false
@@ -90,7 +90,7 @@ class SubscriptionActivity : AppCompatActivity() {
          * Paints the text with a horizontal gradient. The gradient spans the text's width measured
          * at call time, so text set later is not re-measured.
          */
-        fun TextView.applyTextGradient(startColor: Int, endColor: Int, transparent: Int) {
+        @JvmStatic fun TextView.applyTextGradient(startColor: Int, endColor: Int, transparent: Int) {
             val dynamicWidth = paint.measureText(text.toString())
             val colors = intArrayOf(startColor, endColor)
 
@@ -139,8 +139,8 @@ class SubscriptionActivity : AppCompatActivity() {
 
         val height = resources.displayMetrics.heightPixels
         val request = AdRequest.Builder().build()
-        // The load result is delivered asynchronously to the callback. The lateinit interstitialAd
-        // field is not assigned in this method.
+        // The load result is delivered asynchronously to the callback. The interstitialAd field
+        // is not assigned in this method.
         InterstitialAd.load (
             this,
             getString(R.string.INTERSTITIAL_Ad_ACTIVITY_SPLASH),
@@ -165,7 +165,7 @@ class SubscriptionActivity : AppCompatActivity() {
         subscriptionWeeklyPlanBottomText1 = findViewById(R.id.subscriptionWeeklyPlanBottomText1)
         subscriptionWeeklyPlanBottomText = findViewById(R.id.subscriptionWeeklyPlanBottomText)
         subscriptionMonthlyPlanPlainText = findViewById(R.id.subscriptionMonthlyPlanPlainText)
-        freeLayout = findViewById(R.id.tvFree)
+        tvFree = findViewById(R.id.tvFree)
         subscriptionMonthlyPlanBottomText1 = findViewById(R.id.subscriptionMonthlyPlanBottomText1)
         subscriptionMonthlyPlanBottomText = findViewById(R.id.subscriptionMonthlyPlanBottomText)
         subscriptionYearlyPlanPlainText = findViewById(R.id.subscriptionYearlyPlanPlainText)
@@ -290,18 +290,18 @@ class SubscriptionActivity : AppCompatActivity() {
 
         imageView2.setOnClickListener(SubscriptionClickListener(this, 2))
 
-        val monthlyBuilder = o30(0)
-        monthlyBuilder.s = "translate_monthly"
-        monthlyBuilder.t = "subs"
-        val productItemMonthly = monthlyBuilder.a()
-        val yearlyBuilder = o30(0)
-        yearlyBuilder.s = "translate_yearly"
-        yearlyBuilder.t = "subs"
-        val productItemYearly = yearlyBuilder.a()
-        val weeklyBuilder = o30(0)
-        weeklyBuilder.s = "translate_weekly"
-        weeklyBuilder.t = "subs"
-        val productItemWeekly = weeklyBuilder.a()
+        val monthlyBuilder = QueryProductDetailsParams.Product.newBuilder()
+        monthlyBuilder.setProductId("translate_monthly")
+        monthlyBuilder.setProductType("subs")
+        val productItemMonthly = monthlyBuilder.build()
+        val yearlyBuilder = QueryProductDetailsParams.Product.newBuilder()
+        yearlyBuilder.setProductId("translate_yearly")
+        yearlyBuilder.setProductType("subs")
+        val productItemYearly = yearlyBuilder.build()
+        val weeklyBuilder = QueryProductDetailsParams.Product.newBuilder()
+        weeklyBuilder.setProductId("translate_weekly")
+        weeklyBuilder.setProductType("subs")
+        val productItemWeekly = weeklyBuilder.build()
 
         // The product list order is monthly, yearly, weekly.
         subscriptionViewModel = SubscriptionPlans(arrayListOf(productItemMonthly, productItemYearly, productItemWeekly))

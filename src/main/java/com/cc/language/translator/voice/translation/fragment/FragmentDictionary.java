@@ -21,20 +21,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.l0_2;
 import androidx.lifecycle.LifecycleOwner;
 
-import task.TranslateTask;
+import app.dictionary.WordDefinitionTask;
 
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.ads.nativeAd.TemplateView;
 import com.cc.language.translator.voice.translation.model.ModelDataDictionary;
-import com.google.android.gms.internal.ads.ym0;
+import androidx.appcompat.app.AlertDialog;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.r3_2;
 
-import core.DialogBuilder;
 
 import app.languages.BannerAdListener;
 import app.languages.RequestCallback;
-import languages.TtsCompletionListener;
+import app.languages.SearchTextWatcher;
 
 import listener.SpinnerItemSelectedListener;
 
@@ -71,7 +70,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
     public static final int defaultValue = 0;
     public FragmentDictionaryBinding binding;
     public Dialog loadingDialog;
-    public TranslateTask translateTask;
+    public WordDefinitionTask translateTask;
     /**
      * Holds the text form of the last shown result; reset to "" whenever the result is cleared, so
      * copy and share act on the current result only.
@@ -115,7 +114,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
             viewBinding.bannerAdLayout.setVisibility(View.VISIBLE);
         }
 
-        if (getNetworkHelper().isConnected()) {
+        if (getConnectivityUtils().isConnected()) {
             Context context = AppContext.context;
             if (!AppContext.isPremium()) {
                 loadNativeAd();
@@ -153,7 +152,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         viewBinding.clearButton.setOnClickListener(this.clickListener);
         spinnerLangFrom.setOnItemSelectedListener(new SpinnerItemSelectedListener(1, this));
         TextView textViewFrom = viewBinding.wordInput;
-        textViewFrom.addTextChangedListener(new TtsCompletionListener(this, 2, viewBinding));
+        textViewFrom.addTextChangedListener(new SearchTextWatcher(this, 2, viewBinding));
         textViewFrom.setOnEditorActionListener(new EditorActionListener(viewBinding, this));
         LayoutInflater layoutInflater = getLayoutInflater();
         r3_2.i("layoutInflater", layoutInflater);
@@ -161,7 +160,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         spinnerLangFrom.setAdapter(new LanguageSpinnerAdapter(layoutInflater, modelArrayList));
         // Restores the saved dictionary language; translateText reads the same key, so the spinner
         // and the lookup stay in step.
-        spinnerLangFrom.setSelection(getPreferenceHelper().preferences.getInt("pref_key_dictionary_lang_new", 0));
+        spinnerLangFrom.setSelection(getAppPreferences().preferences.getInt("pref_key_dictionary_lang_new", 0));
     }
 
     /**
@@ -225,9 +224,9 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
      */
     @Override
     public final void onDestroy() {
-        TranslateTask translateTask = this.translateTask;
+        WordDefinitionTask translateTask = this.translateTask;
         if (translateTask != null) {
-            translateTask.callback = null;
+            translateTask.listener = null;
             int status = translateTask.status;
             if (status == 2) {
                 translateTask.cancel();
@@ -251,7 +250,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
      */
     @Override
     public final void onResume() {
-        if (getNetworkHelper().isConnected()) {
+        if (getConnectivityUtils().isConnected()) {
             Context context = AppContext.context;
             if (!AppContext.isPremium()) {
                 loadNativeAd();
@@ -341,6 +340,14 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         } catch (Exception e) {}
     }
 
+    /**
+     * Called on each edit of the word once the result is blanked: the search hint that a lookup
+     * hides shows again, so the screen is back as it was before any lookup.
+     */
+    public final void refreshResults() {
+        getBinding().hintLayout.setVisibility(View.VISIBLE);
+    }
+
     public final void startVoiceRecognition() {
         try {
             // Shows a warning dialog instead of launching when no activity can handle speech
@@ -355,15 +362,14 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
                 // The result arrives in onActivityResult under request code 1234
                 startActivityForResult(intent, 1234);
             } else {
-                ym0 builder = new ym0(requireContext());
-                ((DialogBuilder) builder.u).title = "Warning!";
+                AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+                builder.setTitle("Warning!");
                 String string = "Voice Recognition Engine on Your Device is Not Active";
-                ((DialogBuilder) builder.u).message = string;
+                builder.setMessage(string);
                 String string2 = "OK";
                 DictionaryDialogClickListener dialogListener = new DictionaryDialogClickListener(1);
-                ((DialogBuilder) builder.u).positiveText = string2;
-                ((DialogBuilder) builder.u).positiveListener = dialogListener;
-                builder.l().show();
+                builder.setPositiveButton(string2, dialogListener);
+                builder.create().show();
             }
         } catch (Exception e) {}
     }
@@ -380,11 +386,11 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         if (String.valueOf(editableText).length() == 0) {
             String string = getString(R.string.enter_word);
             r3_2.i("getString(R.string.enter_word)", string);
-            h3_2.I(getHostContext(), string);
+            h3_2.I(getHostActivity(), string);
             textViewFrom.setText("");
             textViewFrom.requestFocus();
         } else {
-            if (getNetworkHelper().isConnected()) {
+            if (getConnectivityUtils().isConnected()) {
                 this.loadingDialog = new Dialog(requireContext(), android.R.style.Theme_Dialog);
                 Dialog dialog = this.loadingDialog;
                 if (dialog != null) {
@@ -423,23 +429,23 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
                 binding.languageSpinner.setEnabled(false);
                 // Any earlier task is detached and cancelled so only the newest lookup can deliver
                 // a result.
-                TranslateTask translateTask = this.translateTask;
+                WordDefinitionTask translateTask = this.translateTask;
                 if (translateTask != null) {
-                    translateTask.callback = null;
+                    translateTask.listener = null;
                     int status = translateTask.status;
                     if (status == 2) {
                         translateTask.cancel();
                     }
                 }
-                TranslateTask taskRef = new TranslateTask(getHostContext());
-                taskRef.callback = new TranslateCallback(binding, this);
+                WordDefinitionTask taskRef = new WordDefinitionTask(getHostActivity());
+                taskRef.listener = new TranslateCallback(binding, this);
                 int i = taskRef.status;
                 if (i == 2) {
                     taskRef.cancel();
                 }
 
                 ArrayList dictionaryEntries = LanguageCatalog.getDictionaryEntries();
-                int pref = getPreferenceHelper().preferences.getInt("pref_key_dictionary_lang_new", 0);
+                int pref = getAppPreferences().preferences.getInt("pref_key_dictionary_lang_new", 0);
                 // The saved index must be within the catalog list, or get throws.
                 String fx = ((ModelDataDictionary)dictionaryEntries.get(pref)).getDictionaryCode();
                 String sx = String.valueOf(textViewFrom.getText());
@@ -449,7 +455,7 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
             } else {
                 String string = getString(R.string.internet_connection_not_available);
                 r3_2.i("getString(R.string.inter\u2026connection_not_available)", string);
-                h3_2.I(getHostContext(), string);
+                h3_2.I(getHostActivity(), string);
             }
         }
     }

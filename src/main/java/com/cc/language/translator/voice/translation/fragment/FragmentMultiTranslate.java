@@ -24,6 +24,7 @@ import android.widget.Spinner;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.emoji2.text.n_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.data.database.MultiTransHistoryViewModel;
@@ -38,11 +39,12 @@ import dagger.hilt.android.AndroidEntryPoint;
 import app.model.InputUtils;
 import app.model.LanguageCatalog;
 import app.model.AppPreferences;
+import app.model.ConnectivityUtils;
 import app.data.IntegerListTypeToken;
 
 import app.languages.RequestCallback;
-import languages.ViewClickListener;
-import languages.SourceTextWatcher;
+import app.languages.ClickHandler;
+import app.languages.SearchTextWatcher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -51,7 +53,7 @@ import java.util.Locale;
 import graphics.BlendFilters;
 
 import app.data.TranslationHistoryItem;
-import data.InsertHistoryContinuation;
+import app.data.MultiTransHistoryInsertCoroutineKt;
 
 import app.binding.FragmentMultiTranslateBinding;
 
@@ -65,14 +67,14 @@ import analytics.Analytics;
 import app.spinner.LanguageSpinnerAdapter;
 
 import app.adapter.ItemListAdapter;
-import actions.ResultActionListener;
+import app.history.listeners.ItemActionListener;
 import app.ads.AdLoadingDialog;
 import ads.InterstitialAdLoader;
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import res.ColorResolver;
 import app.subscription.AppContext;
-import result.HistoryItem;
-import audio.AudioPlayerHolder;
+import app.history.HistoryItem;
+import app.audio.AudioPlayerHolder;
 import kotlin.text.StringsKt;
 
 @AndroidEntryPoint
@@ -104,17 +106,23 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
 
     public final ItemListAdapter resultsAdapter;
 
-    public final ViewClickListener clickListener;
+    public final ClickHandler clickListener;
 
     public final ActivityResultLauncher resultLauncher;
+
+    /** The multi translation history, the host activity's instance. */
+    public final ViewModelLazy historyViewModel = new ViewModelLazy(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MultiTransHistoryViewModel.class),
+            () -> requireActivity().getViewModelStore(),
+            () -> requireActivity().getDefaultViewModelProviderFactory());
 
     public FragmentMultiTranslate() {
         ItemListAdapter adapter = new ItemListAdapter(R.layout.mutli_item_spinner, 1, spinnerViews);
         adapter.selectionListener = new SpinnerItemSelectionListener(this);
         spinnerAdapter = adapter;
         ItemListAdapter itemActionAdapter = new ItemListAdapter(R.layout.multi_translate_row_item, 1, translationResults);
-        ResultActionListener actionListener = new ResultActionListener(1, this);
-        switch (itemActionAdapter.type) {
+        ItemActionListener actionListener = new ItemActionListener(1, this);
+        switch (itemActionAdapter.viewType) {
             case 0:
                 itemActionAdapter.clickListener = actionListener;
                 break;
@@ -123,8 +131,8 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                 break;
         }
         resultsAdapter = itemActionAdapter;
-        clickListener = new ViewClickListener(5, this);
-        ResultContract contract = new ResultContract();
+        clickListener = new ClickHandler(5, this);
+        StartActivityForResult contract = new StartActivityForResult();
         resultLauncher = registerForActivityResult(contract, new ActivityResultHandler(6, this));
     }
 
@@ -177,7 +185,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         super.onResume();
         // On resume, the interstitial is requested only when online and not subscribed, which is
         // the same rule used in onViewCreated.
-        if (getNetworkHelper().isConnected() && !AppContext.isSubscribed()) {
+        if (getConnectivityUtils().isConnected() && !AppContext.isSubscribed()) {
             showTranslateAd();
         }
         if (AppContext.isSubscribed()) {
@@ -206,12 +214,12 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         View btnTranslate = binding.translateButton;
         btnTranslate.setOnClickListener(clickListener);
         binding.addLanguageButton.setOnClickListener(clickListener);
-        binding.pasteButton.setOnClickListener(clickListener);
+        binding.copyButton.setOnClickListener(clickListener);
         binding.speakButton.setOnClickListener(clickListener);
         binding.micButton.setOnClickListener(clickListener);
         binding.backButton.setOnClickListener(clickListener);
         binding.clearButton.setOnClickListener(clickListener);
-        binding.historyButton.setOnClickListener(clickListener);
+        binding.favoriteButton.setOnClickListener(clickListener);
         binding.shareButton.setOnClickListener(clickListener);
         // The start alpha of 2.0 lies above the visible range of 1.0, so part of each blink cycle
         // stays fully opaque.
@@ -222,7 +230,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         blink.setDuration(1000L);
         blink.setRepeatCount(-1);
         blink.setRepeatMode(Animation.REVERSE);
-        if (getNetworkHelper().isConnected() && !AppContext.isSubscribed()) {
+        if (getConnectivityUtils().isConnected() && !AppContext.isSubscribed()) {
             showTranslateAd();
         }
         Analytics.logEvent(
@@ -248,7 +256,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         sourceSpinner.setOnItemSelectedListener(
                 new MultiTranslateSpinnerListener(this, 1)
         );
-        SourceTextWatcher sourceTextWatcher = new SourceTextWatcher(
+        SearchTextWatcher sourceTextWatcher = new SearchTextWatcher(
                 this, 3, binding
         );
         binding.sourceEt.addTextChangedListener(sourceTextWatcher);
@@ -393,8 +401,8 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
             k1_2.w(
                     androidx.lifecycle.ViewModelKt.getViewModelScope(historyVM),
                     null,
-                    new InsertHistoryContinuation(
-                            historyVM, item, null
+                    (scope, continuation) -> MultiTransHistoryInsertCoroutineKt.insertMultiTransHistory(
+                            historyVM, item, (kotlin.coroutines.Continuation) continuation
                     ),
                     3
             );
@@ -423,6 +431,10 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                     int featureType = extras.getInt("FeatureType");
                     if (featureType == 3) {
                         getBinding().sourceSpinner.setSelection(extras.getInt("LangPos"));
+                    }
+                    // The add_language picker answers the target language to add.
+                    if (featureType == 2) {
+                        addLanguageSpinner(extras.getInt("LangPos"));
                     }
                 }
             } catch (Exception e) {
@@ -518,7 +530,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                     h3_2.I(getHostActivity(), message);
                 }
                 sourceEt.setText("");
-            } else if (!getNetworkHelper().isConnected()) {
+            } else if (!getConnectivityUtils().isConnected()) {
                 String message = getString(R.string.internet_connection_not_available);
                 h3_2.I(getHostActivity(), message);
             } else {
@@ -731,6 +743,33 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                 json
         );
         editor.apply();
+    }
+
+    // The names ClickHandler(5) calls these by.
+
+    public final void stopPlayer() {
+        stopPlayback();
+    }
+
+    public final void startTranslation(boolean showEmptyTextError) {
+        translate(showEmptyTextError);
+    }
+
+    public final String getSpeechUrl(String text, String languageCode) {
+        return buildTranslateUrl(text, languageCode);
+    }
+
+    public final ConnectivityUtils getNetworkUtils() {
+        return getConnectivityUtils();
+    }
+
+    public final AppPreferences getAppPref() {
+        return getAppPreferences();
+    }
+
+    /** Redraws the target spinners after the set of targets changed. */
+    public final void refreshLanguageSpinners() {
+        spinnerAdapterLanguage.notifyDataSetChanged();
     }
 
     public final FragmentMultiTranslateBinding getBinding() {

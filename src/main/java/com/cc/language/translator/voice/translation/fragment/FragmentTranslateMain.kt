@@ -24,12 +24,12 @@ import androidx.emoji2.text.n_2
 
 import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.model.DataModelTranslator
-import com.google.android.gms.internal.ads.ym0
+import androidx.appcompat.app.AlertDialog
 import com.google.android.gms.internal.measurement.h3_2
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import ads.consent.ConsentDialogHolder
+import ads.consent.ConsentLanguageBinding
 
 import analytics.Analytics
 import app.audio.AudioPlayerHolder
@@ -49,7 +49,6 @@ import app.translate.ui.InputTextWatcher
 import app.translate.ui.LanguageSpinnerListener
 import app.translate.ui.TranslateMainClickListener
 
-import app.core.h_2
 import com.google.android.gms.ads.AdRequest
 
 import kotlinx.coroutines.launch
@@ -82,7 +81,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         super.onResume()
 
         // Check the network availability
-        if (networkUtils().isConnected()) {
+        if (connectivityUtils.isConnected()) {
             // Ads are only loaded for users without a subscription
             if (!AppContext.isSubscribed()) {
                 loadBannerAd()
@@ -125,11 +124,11 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         // Mirror the image for right-to-left languages
         when (strLanguage) {
             "ar", "iw", "fa", "ur" -> {
-                binding.imageD.scaleX = -1f
+                binding.imageView12.scaleX = -1f
             }
         }
 
-        return binding.root
+        return binding.rootLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -137,7 +136,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
 
         resources.getDimensionPixelOffset(R.dimen._120sdp)
 
-        binding.imageJ.setOnClickListener(TranslateMainClickListener(this, 1))
+        binding.imageView.setOnClickListener(TranslateMainClickListener(this, 1))
         binding.constraintOne.setOnClickListener(TranslateMainClickListener(this, 2))
 
         screenHeight = resources.displayMetrics.heightPixels
@@ -155,7 +154,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
 
         // The same network and subscription check runs again in onResume, so ads are requested on
         // both view creation and every resume.
-        if (networkUtils().isConnected()) {
+        if (connectivityUtils.isConnected()) {
             if (!AppContext.isSubscribed()) {
                 loadBannerAd()
                 loadNativeAd()
@@ -178,34 +177,34 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         Analytics.logEvent(requireContext(), "Single_Translate_clk")
 
         binding.languageSpinner.isEnabled = true
-        binding.spinnerJ.isEnabled = true
-        binding.imageY.setOnClickListener(clickListener)
+        binding.spinnerTwo.isEnabled = true
+        binding.imageView8.setOnClickListener(clickListener)
 
-        binding.relativeW.setOnClickListener(clickListener)
-        binding.imageN.setOnClickListener(clickListener)
-        binding.imageS.setOnClickListener(clickListener)
-        binding.imageT.setOnClickListener(clickListener)
-        binding.imageX.setOnClickListener(clickListener)
-        binding.imageZ.setOnClickListener(clickListener)
-        binding.imageH.setOnClickListener(clickListener)
-        binding.imageI.setOnClickListener(clickListener)
-        binding.imageC.setOnClickListener(clickListener)
-        binding.imageP.setOnClickListener(clickListener)
-        binding.imageK.setOnClickListener(clickListener)
-        binding.imageA.setOnClickListener(clickListener)
-        binding.textV.setOnClickListener(clickListener)
-        binding.textK.setOnClickListener(clickListener)
+        binding.relativeThree.setOnClickListener(clickListener)
+        binding.imageView3.setOnClickListener(clickListener)
+        binding.imageView5.setOnClickListener(clickListener)
+        binding.imageView6.setOnClickListener(clickListener)
+        binding.imageView7.setOnClickListener(clickListener)
+        binding.imageView9.setOnClickListener(clickListener)
+        binding.imageView13.setOnClickListener(clickListener)
+        binding.imageView14.setOnClickListener(clickListener)
+        binding.imageView11.setOnClickListener(clickListener)
+        binding.imageView4.setOnClickListener(clickListener)
+        binding.imageView2.setOnClickListener(clickListener)
+        binding.imageView10.setOnClickListener(clickListener)
+        binding.textView3.setOnClickListener(clickListener)
+        binding.textView7.setOnClickListener(clickListener)
 
         val spinner1 = binding.languageSpinner
-        val spinner2 = binding.spinnerJ
+        val spinner2 = binding.spinnerTwo
 
 
         spinner1.onItemSelectedListener = LanguageSpinnerListener(this, 0)
         spinner2.onItemSelectedListener = LanguageSpinnerListener(this, 1)
 
-        binding.sourceEt.addTextChangedListener(InputTextWatcher(this, binding, 0))
+        binding.inputEditText.addTextChangedListener(InputTextWatcher(this, binding, 0))
 
-        binding.translateEt.addTextChangedListener(InputTextWatcher(this, binding, 1))
+        binding.textView4.addTextChangedListener(InputTextWatcher(this, binding, 1))
 
         spinner1.adapter =
             LanguageSpinnerAdapter(layoutInflater, LanguageCatalog.getAllLanguages(), true, 1)
@@ -215,14 +214,14 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         // When no language choice has been saved, the selection dialog is shown instead.
         // isStateSaved keeps the dialog from being shown after the state has been saved. Any
         // failure while building it is swallowed and the screen stays on its defaults.
-        if (appPref.preferences.getBoolean("pref_key_language_selection", false)) {
+        if (appPreferences.preferences.getBoolean("pref_key_language_selection", false)) {
             restoreLanguageSelection()
         } else {
             try {
                 if (!isStateSaved) {
-                    val b = ConsentDialogHolder.create(layoutInflater)
-                    val secondSpinner = b.secondSpinner
-                    val firstSpinner = b.firstSpinner
+                    val b = ConsentLanguageBinding.create(layoutInflater)
+                    val secondSpinner = b.targetSpinner
+                    val firstSpinner = b.sourceSpinner
                     try {
 
                         val linear = b.root as RelativeLayout
@@ -231,9 +230,9 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                         if (linear.getParent() != null) {
                             (linear.getParent() as ViewGroup).removeAllViews()
                         }
-                        val builderHelper = ym0(hostActivity())
-                        (builderHelper.u as h_2).p = linear
-                        (builderHelper.u as h_2).k = false
+                        val builderHelper = AlertDialog.Builder(hostActivity)
+                        builderHelper.setView(linear)
+                        builderHelper.setCancelable(false)
                         (firstSpinner as Spinner).adapter =
                             LanguageSpinnerAdapter(
                                 layoutInflater,
@@ -248,7 +247,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
 
                         firstSpinner.setSelection(0)
                         secondSpinner.setSelection(0)
-                        val alertDialog = builderHelper.l()
+                        val alertDialog = builderHelper.create()
                         // The dialog cannot be dismissed by back or by an outside touch, so it
                         // closes only through the two buttons.
                         alertDialog.setCancelable(false)
@@ -264,6 +263,15 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                 }
             } catch (e: Exception) {
             }
+        }
+
+        // Text shared into the app comes as the "text" argument of the tab host (navigation_translate)
+        // and is translated once.
+        val sharedText = parentFragment?.arguments?.getString("text")
+        if (!sharedText.isNullOrEmpty()) {
+            parentFragment?.arguments?.remove("text")
+            binding.inputEditText.setText(sharedText)
+            translateText(false)
         }
     }
 
@@ -287,7 +295,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         // are stored.
         if (translatedText.isEmpty()) {
             val toastMessage = getString(R.string.translation_not_found)
-            h3_2.I(hostActivity(), toastMessage)
+            h3_2.I(hostActivity, toastMessage)
         } else {
             if (sourceDetectLanguage.isNotEmpty()) {
                 // The detected code is matched against the same list that backs the source
@@ -300,8 +308,8 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                     // The preference, speech settings and spinner change only when the detected
                     // language differs from the stored one, so repeated results in the same
                     // language do not clear the fields again.
-                    if (appPref.sourceLang != detectedIndex) {
-                        appPref.preferences.edit {
+                    if (appPreferences.sourceLang != detectedIndex) {
+                        appPreferences.preferences.edit {
                             putInt(
                                 "pref_key_source_lang",
                                 detectedIndex
@@ -318,41 +326,41 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
             }
 
             // Results
-            if (binding.constraintG.visibility == View.INVISIBLE) {
-                binding.constraintG.visibility = View.VISIBLE
+            if (binding.constraintTwo.visibility == View.INVISIBLE) {
+                binding.constraintTwo.visibility = View.VISIBLE
             }
 
-            binding.relativeW.setBackgroundResource(R.drawable.background_translate_selected)
-            binding.translateEt.setText(translatedText)
+            binding.relativeThree.setBackgroundResource(R.drawable.background_translate_selected)
+            binding.textView4.setText(translatedText)
             // The transliteration row is hidden when there is no transliteration, so an old value
             // never stays visible under a new result.
             if (transliterationText.isEmpty()) {
-                binding.textF.visibility = View.GONE
+                binding.textView6.visibility = View.GONE
             } else {
-                binding.textF.text = transliterationText
-                binding.textF.visibility = View.VISIBLE
+                binding.textView6.text = transliterationText
+                binding.textView6.visibility = View.VISIBLE
             }
 
-            val transHistoryViewModel = transHistoryViewModel()
+            val transHistoryViewModel = historyViewModel
 
 
             val model = TranslationHistoryRecord(
-                languageName = sourceLang.languageName,
-                languageCountryName = sourceLang.languageCountryName,
-                languageTranslation = translationText,
-                languageCode = sourceLang.translateCode,
-                isSpeech = sourceLang.canSpeak,
-                langCountryCode = sourceLang.flagResName,
+                sourceLang.languageName,
+                sourceLang.languageCountryName,
+                translationText,
+                sourceLang.translateCode,
+                sourceLang.canSpeak,
+                sourceLang.flagResName,
 
-                langNameTwo = translateLang.languageName,
-                langCountryTwo = translateLang.languageCountryName,
-                translationTextTwo = translatedText,
-                translationTransliterationText = transliterationText,
-                langCodeTwo = translateLang.translateCode,
-                isSpeechTwo = translateLang.canSpeak,
-                countryCodeTwo = translateLang.flagResName,
+                translateLang.languageName,
+                translateLang.languageCountryName,
+                translatedText,
+                transliterationText,
+                translateLang.translateCode,
+                translateLang.canSpeak,
+                translateLang.flagResName,
 
-                dateTime = h3_2.k(),
+                h3_2.k(),
                 "",
                 false,
                 0
@@ -366,24 +374,24 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         super.onSpeechResult(speechText)
         // Earlier results are cleared before the spoken text is added. The speech is appended to
         // whatever is already in the source field, not put in its place.
-        binding.translateEt.setText("")
-        binding.textF.setText("")
+        binding.textView4.setText("")
+        binding.textView6.setText("")
         val sanitized = speechText.trim().toString()
-        binding.sourceEt.apply {
+        binding.inputEditText.apply {
             append(sanitized)
             setSelection(text.length)
         }
-        binding.textE.requestFocus()
+        binding.textView5.requestFocus()
 
         // A translation starts automatically only when the field, after trimming, holds
         // non-whitespace text. Because the showSpinnerVisibility argument is false, an empty field
         // shows no message.
-        if (binding.sourceEt.text.toString().trim().toString().isNotEmpty()) {
+        if (binding.inputEditText.text.toString().trim().toString().isNotEmpty()) {
             translateText(false)
         }
     }
 
-    override fun onIntentExtras(intent: Intent?) {
+    override fun handleFeatureIntent(intent: Intent?) {
         intent?.let {
             try {
                 val extras = it.extras
@@ -394,7 +402,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                     if (extras.getInt("FeatureType") == 1) {
                         binding.languageSpinner.setSelection(pos)
                     } else if (extras.getInt("FeatureType") == 2) {
-                        binding.spinnerJ.setSelection(pos)
+                        binding.spinnerTwo.setSelection(pos)
                     }
                 }
             } catch (exception: Exception) {
@@ -402,18 +410,18 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         }
     }
 
-    public override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
+    public override fun handleIntent(intent: Intent) {
+        super.handleIntent(intent)
     }
 
     // region: Hide ProgressBar
     fun hideProgress() {
         binding.languageSpinner.isEnabled = true
-        binding.sourceEt.isEnabled = true
-        binding.spinnerJ.isEnabled = true
-        binding.textE.requestFocus()
+        binding.inputEditText.isEnabled = true
+        binding.spinnerTwo.isEnabled = true
+        binding.textView5.requestFocus()
         binding.progressBar.visibility = View.GONE
-        binding.relativeW.visibility = View.VISIBLE
+        binding.relativeThree.visibility = View.VISIBLE
     }
     // endregion: Hide ProgressBar
 
@@ -422,7 +430,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         // The shared player is stopped inside a coroutine, and only if it is playing. The local
         // mediaPlayer is released but not set to null, so a later call releases the same instance
         // again.
-        val playerResult = AudioPlayerHolder.sharedPlayer
+        val playerResult = AudioPlayerHolder.player
         playerResult?.let { player ->
             coroutineScope.launch {
                 if (player.isPlaying) {
@@ -438,8 +446,13 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
 
             // The icon reset is posted to the main looper so it runs on the UI thread.
             mainHandler.post {
-                binding.textV.setImageResource(R.drawable.ic_speaker_text)
-                binding.textK.setImageResource(R.drawable.ic_speaker_translated)
+                binding.imageView6.setImageResource(R.drawable.ic_speaker_text)
+                binding.imageView14.setImageResource(R.drawable.ic_speaker_translated)
+                // A stopped player never completes, so its side gets the speak icon back here.
+                binding.imageView6.visibility = View.VISIBLE
+                binding.lottieOne.visibility = View.INVISIBLE
+                binding.imageView14.visibility = View.VISIBLE
+                binding.lottieTwo.visibility = View.INVISIBLE
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
@@ -447,14 +460,14 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
     }
 
     fun restoreLanguageSelection() {
-        val source = appPref.sourceLang
+        val source = appPreferences.sourceLang
         binding.languageSpinner.setSelection(source)
 
-        val translate = appPref.translationLang
-        binding.spinnerJ.setSelection(translate)
+        val translate = appPreferences.translationLang
+        binding.spinnerTwo.setSelection(translate)
 
-        updateSpeechLanguage(appPref.sourceLang, true)
-        updateSourceLanguageView(this, appPref.translationLang)
+        updateSpeechLanguage(appPreferences.sourceLang, true)
+        updateSourceLanguageView(this, appPreferences.translationLang)
     }
 
     // region: Load Banner Ads
@@ -478,9 +491,9 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
     fun loadNativeAd() {
         NativeAdLoader.load(
             requireActivity(),
-            binding.loadingtext,
-            binding.flAdplaceholder,
-            binding.flAdplaceholder,
+            binding.textView,
+            binding.templateView,
+            binding.templateView,
             "ca-app-pub-0000000000000000/0000000002"
         )
     }
@@ -498,9 +511,9 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
     }
 
     fun updateNetworkUi() {
-        binding.translateEt.setText("")
-        binding.textF.setText("")
-        binding.constraintG.visibility = View.INVISIBLE
+        binding.textView4.setText("")
+        binding.textView6.setText("")
+        binding.constraintTwo.visibility = View.INVISIBLE
         val connectivityManager =
             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkInfo: NetworkCapabilities =
@@ -525,24 +538,24 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
     // region: TranslateText Button
     fun translateText(showSpinnerVisibility: Boolean) {
         updateNetworkUi()
-        val currentText = binding.sourceEt
+        val currentText = binding.inputEditText
 
         if (currentText.text.toString().isEmpty()) {
             if (showSpinnerVisibility) {
                 val toastMessage = getString(R.string.enter_text_to_translate)
-                h3_2.I(hostActivity(), toastMessage)
+                h3_2.I(hostActivity, toastMessage)
             }
 
             currentText.setText("")
-            binding.textE.requestFocus()
+            binding.textView5.requestFocus()
         } else {
-            if (networkUtils().isConnected()) {
-                inputUtils().hideKeyboard(currentText)
+            if (connectivityUtils.isConnected()) {
+                inputUtils.hideKeyboard(currentText)
                 // The loading dialog shows on every other translation: counts 0, 2, 4 show it,
                 // counts 1, 3 skip it. The check runs before the increment, so the first
                 // translation of this fragment instance always shows it.
                 if (translationCount % 2 == 0) {
-                    AdLoadingDialog.CONFIG.singleton.show(requireActivity(),RequestCallback(13))
+                    AdLoadingDialog.CONFIG.instance.show(requireActivity(),RequestCallback(13))
                 }
                 Log.d(
                     "TranslationDebug",
@@ -555,8 +568,8 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                 // The spinners and the input stay disabled until hideProgress runs, either from
                 // onTranslated or onPause. Without one of those calls the screen stays locked.
                 binding.languageSpinner.isEnabled = false
-                binding.sourceEt.isEnabled = false
-                binding.spinnerJ.isEnabled = false
+                binding.inputEditText.isEnabled = false
+                binding.spinnerTwo.isEnabled = false
                 binding.progressBar.visibility = View.VISIBLE
 
                 // Both lookups index the lists directly with the stored positions. A stored
@@ -564,18 +577,18 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
                 // list and the target index reads the multi list, matching the adapters set on the
                 // two spinners.
                 val languageFromPosition =
-                    LanguageCatalog.getAllLanguages()[appPref.sourceLang]
+                    LanguageCatalog.getAllLanguages()[appPreferences.sourceLang]
                 val languageToPosition =
-                    LanguageCatalog.getLanguageList()[appPref.translationLang]
+                    LanguageCatalog.getLanguageList()[appPreferences.translationLang]
 
                 requestTranslation(
-                    binding.sourceEt.text.toString(),
+                    binding.inputEditText.text.toString(),
                     languageFromPosition,
                     languageToPosition
                 )
             } else {
                 val toastMessage = getString(R.string.internet_connection_not_available)
-                h3_2.I(hostActivity(), toastMessage)
+                h3_2.I(hostActivity, toastMessage)
             }
         }
     }
@@ -589,12 +602,12 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         // Both non-speaking cases and the empty-text case give 0.4. Only a speaking language with
         // non-empty translated text gives full opacity.
         val alpha = when {
-            isTextSpeakable && binding.translateEt.text.isNotEmpty() -> 1f
-            isTextSpeakable && binding.translateEt.text.isEmpty() -> 0.4f
+            isTextSpeakable && binding.textView4.text.isNotEmpty() -> 1f
+            isTextSpeakable && binding.textView4.text.isEmpty() -> 0.4f
             else -> 0.4f
         }
-        binding.imageI.alpha = alpha
-        binding.translateEt.hint = selectedLang.languageName
+        binding.imageView14.alpha = alpha
+        binding.textView4.hint = selectedLang.languageName
     }
     // endregion: Update Target Language View
 
@@ -603,19 +616,19 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         val selectedLang = LanguageCatalog.getAllLanguages()[position]
 
         val speechCode = selectedLang.speechCode
-        binding.imageX.alpha = if (speechCode.isEmpty()) 0.4f else 1f
+        binding.imageView7.alpha = if (speechCode.isEmpty()) 0.4f else 1f
         val canSpeak = selectedLang.canSpeak
 
-        val currentText = binding.sourceEt
+        val currentText = binding.inputEditText
 
         // The speaker control is fully opaque only when the language can speak and the source
         // field has text. Otherwise it is dimmed to 0.4.
         val isSpeechAvailable = if (canSpeak && currentText.text.isNotEmpty()) 1f else 0.4f
-        binding.imageT.alpha = isSpeechAvailable
+        binding.imageView6.alpha = isSpeechAvailable
 
         val isFirstLanguage = position
         // Position 0 dims this control. Every other position enables it.
-        binding.imageY.alpha = if (isFirstLanguage != 0) 1f else 0.4f
+        binding.imageView8.alpha = if (isFirstLanguage != 0) 1f else 0.4f
 
         currentText.hint = selectedLang.languageName
 
@@ -624,10 +637,10 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
         if (isSelected) {
             currentText.setText("")
         }
-        binding.translateEt.setText("")
-        binding.textF.setText("")
+        binding.textView4.setText("")
+        binding.textView6.setText("")
 
-        val utils = inputUtils()
+        val utils = inputUtils
         val translateCode = selectedLang.translateCode
 
         try {

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.r3_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import database.AppDatabase;
+import com.cc.language.translator.voice.translation.data.database.TransDatabase;
 
 import app.model.AppPreferences;
 import app.model.ClipboardUtils;
@@ -94,7 +94,7 @@ public abstract class Hilt_FragmentDictionary extends BaseKeyboardFragment
       dictionaryFragment.inputUtils = (InputUtils) ((SubscriptionComponent) component).appEntryPoint.inputUtils.get();
       dictionaryFragment.volumeUtils = (VolumeUtils) ((SubscriptionComponent) component).appEntryPoint.volumeUtils.get();
       dictionaryFragment.connectivityUtils = (ConnectivityUtils) ((SubscriptionComponent) component).appEntryPoint.connectivityUtils.get();
-      dictionaryFragment.appDatabase = (AppDatabase) ((SubscriptionComponent) component).appDatabase.get();
+      dictionaryFragment.appDatabase = (TransDatabase) ((SubscriptionComponent) component).appDatabase.get();
       dictionaryFragment.adManager = (AdManager) ((SubscriptionComponent) component).appEntryPoint.adManager.get();
       
       dictionaryFragment.binding = (FragmentDictionaryBinding) ((SubscriptionComponent) component).fragmentDictionaryBinding.get();

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.r3_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import database.AppDatabase;
+import com.cc.language.translator.voice.translation.data.database.TransDatabase;
 
 import app.model.AppPreferences;
 import app.model.ClipboardUtils;
@@ -99,7 +99,7 @@ public abstract class Hilt_FragmentMultiTranslate extends BaseKeyboardFragment
       translateFragment.connectivityUtils = (ConnectivityUtils) ((SubscriptionComponent) component).appEntryPoint.connectivityUtils.get();
       // The database provider sits directly on the component, not on appEntryPoint like the fields
       // above.
-      translateFragment.appDatabase = (AppDatabase) ((SubscriptionComponent) component).appDatabase.get();
+      translateFragment.appDatabase = (TransDatabase) ((SubscriptionComponent) component).appDatabase.get();
       Handler handler = (Handler) ((SubscriptionComponent) component).appEntryPoint.handler.get();
       translateFragment.adManager = (AdManager) ((SubscriptionComponent) component).appEntryPoint.adManager.get();
       AdConfig adConfig = (AdConfig) ((SubscriptionComponent) component).appEntryPoint.adConfig.get();

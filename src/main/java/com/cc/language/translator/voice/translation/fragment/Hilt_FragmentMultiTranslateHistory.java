@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.r3_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import database.AppDatabase;
+import com.cc.language.translator.voice.translation.data.database.TransDatabase;
 
 import app.model.AppPreferences;
 import app.model.ClipboardUtils;
@@ -92,7 +92,7 @@ public abstract class Hilt_FragmentMultiTranslateHistory extends BaseFragment
       historyFragment.inputUtils = (InputUtils) ((SubscriptionComponent) component).appEntryPoint.inputUtils.get();
       historyFragment.volumeUtils = (VolumeUtils) ((SubscriptionComponent) component).appEntryPoint.volumeUtils.get();
       historyFragment.connectivityUtils = (ConnectivityUtils) ((SubscriptionComponent) component).appEntryPoint.connectivityUtils.get();
-      historyFragment.appDatabase = (AppDatabase) ((SubscriptionComponent) component).appDatabase.get();
+      historyFragment.appDatabase = (TransDatabase) ((SubscriptionComponent) component).appDatabase.get();
       Handler handler = (Handler) ((SubscriptionComponent) component).appEntryPoint.handler.get();
       historyFragment.adManager = (AdManager) ((SubscriptionComponent) component).appEntryPoint.adManager.get();
       AdConfig adConfig = (AdConfig) ((SubscriptionComponent) component).appEntryPoint.adConfig.get();

@@ -25,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.WindowContent;
 
-import database.AppDatabase;
+import com.cc.language.translator.voice.translation.data.database.TransDatabase;
 
 /**
  * Holds its own component manager, unlike the other fragments here, because it extends Fragment
@@ -103,7 +103,7 @@ public abstract class Hilt_FragmentTab extends Fragment implements GeneratedComp
       FragmentTab tabFragment = (FragmentTab) this;
       tabFragment.binding = (FragmentTabBinding) ((SubscriptionComponent) component).fragmentTabBinding.get();
       tabFragment.windowContent = (WindowContent) ((SubscriptionComponent) component).windowContent.get();
-      tabFragment.appDatabase = (AppDatabase) ((SubscriptionComponent) component).appDatabase.get();
+      tabFragment.appDatabase = (TransDatabase) ((SubscriptionComponent) component).appDatabase.get();
     } 
   }
   

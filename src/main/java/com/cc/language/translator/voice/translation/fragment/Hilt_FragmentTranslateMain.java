@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.r3_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import database.AppDatabase;
+import com.cc.language.translator.voice.translation.data.database.TransDatabase;
 
 import app.model.AppPreferences;
 import app.model.ClipboardUtils;
@@ -96,7 +96,7 @@ public abstract class Hilt_FragmentTranslateMain extends BaseKeyboardFragment
       translateMainFragment.inputUtils = (InputUtils) ((SubscriptionComponent) component).appEntryPoint.inputUtils.get();
       translateMainFragment.volumeUtils = (VolumeUtils) ((SubscriptionComponent) component).appEntryPoint.volumeUtils.get();
       translateMainFragment.connectivityUtils = (ConnectivityUtils) ((SubscriptionComponent) component).appEntryPoint.connectivityUtils.get();
-      translateMainFragment.appDatabase = (AppDatabase) ((SubscriptionComponent) component).appDatabase.get();
+      translateMainFragment.appDatabase = (TransDatabase) ((SubscriptionComponent) component).appDatabase.get();
       Handler handler = (Handler) ((SubscriptionComponent) component).appEntryPoint.handler.get();
       translateMainFragment.adManager = (AdManager) ((SubscriptionComponent) component).appEntryPoint.adManager.get();
       AdConfig adConfig = (AdConfig) ((SubscriptionComponent) component).appEntryPoint.adConfig.get();

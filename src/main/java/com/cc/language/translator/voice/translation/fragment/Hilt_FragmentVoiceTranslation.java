@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.r3_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import database.AppDatabase;
+import com.cc.language.translator.voice.translation.data.database.TransDatabase;
 
 import app.model.AppPreferences;
 import app.model.ClipboardUtils;
@@ -94,7 +94,7 @@ public abstract class Hilt_FragmentVoiceTranslation extends MainBaseTwoFragment
       voiceTranslationFragment.inputUtils = (InputUtils) ((SubscriptionComponent) component).appEntryPoint.inputUtils.get();
       voiceTranslationFragment.volumeUtils = (VolumeUtils) ((SubscriptionComponent) component).appEntryPoint.volumeUtils.get();
       voiceTranslationFragment.connectivityUtils = (ConnectivityUtils) ((SubscriptionComponent) component).appEntryPoint.connectivityUtils.get();
-      voiceTranslationFragment.appDatabase = (AppDatabase) ((SubscriptionComponent) component).appDatabase.get();
+      voiceTranslationFragment.appDatabase = (TransDatabase) ((SubscriptionComponent) component).appDatabase.get();
       Handler handler = (Handler) ((SubscriptionComponent) component).appEntryPoint.handler.get();
       voiceTranslationFragment.adManager = (AdManager) ((SubscriptionComponent) component).appEntryPoint.adManager.get();
       AdConfig adConfig = (AdConfig) ((SubscriptionComponent) component).appEntryPoint.adConfig.get();

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cc.language.translator.voice.translation.R;
 import com.cc.language.translator.voice.translation.basefragment.BaseFragment;
 
-import listener.ItemClickListener;
+import app.adapter.UpdatePairClickListener;
 
 import databinding.FragmentHistory2Binding;
 
@@ -24,7 +24,8 @@ import app.ads.callback.TranslationStateViewModel;
 import java.util.ArrayList;
 
 import app.adapter.GroupedHistoryAdapter;
-import adapters.ItemLongClickListener;
+import app.nav.MultiDispatchFunction;
+import app.adapter.UpdateHistoryCallback;
 import adapters.ItemSelectionListener;
 
 import app.subscription.AppContext;
@@ -37,7 +38,7 @@ import ads.InterstitialAdLoader;
  * History screen: lists saved translations grouped by the adapter, supports multi-select with a
  * select-all checkbox, and shows a premium entry point.
  */
-public final class UpdateHistoryFragment extends BaseFragment implements ItemClickListener, ItemLongClickListener, ItemSelectionListener {
+public final class UpdateHistoryFragment extends BaseFragment implements UpdatePairClickListener, UpdateHistoryCallback, ItemSelectionListener {
     public static final int DEFAULT_VALUE = 0;
     public FragmentHistory2Binding binding;
     public TranslationStateViewModel sharedViewModel;
@@ -87,7 +88,7 @@ public final class UpdateHistoryFragment extends BaseFragment implements ItemCli
 
         // Every branch shows the list and hides the error text, so an empty or null result still
         // renders an empty list, not the error view.
-        getHistoryViewModel().getHistoryData().observe(getViewLifecycleOwner(), historyItems -> {
+        getHistoryViewModel().historyLiveData.observe(getViewLifecycleOwner(), historyItems -> {
             if (historyItems != null) {
                 // Clear before adding so a new emission replaces the previous contents rather than
                 // appending duplicates.
@@ -104,6 +105,9 @@ public final class UpdateHistoryFragment extends BaseFragment implements ItemCli
                 recyclerView.setVisibility(View.VISIBLE);
                 binding.tvError.setVisibility(View.GONE);
             }
+            // Regroups the rows by language pair and attaches the adapter, or shows the empty-state
+            // texts for an empty list (MultiDispatchFunction kind 6).
+            new MultiDispatchFunction(this, 6, recyclerView).invoke(historyItems);
         });
 
 

@@ -19,9 +19,9 @@ import com.google.android.gms.ads.interstitial.InterstitialAd as InterstitialLoa
 import com.cc.language.translator.voice.translation.R
 import com.cc.language.translator.voice.translation.activity.MainActivity
 import com.cc.language.translator.voice.translation.databinding.ActivityIntroBinding
-import intropager.IntroClickListener
-import intropager.IntroPage
-import intropager.IntroPagerAdapter
+import app.intro.IntroClickListener
+import app.intro.IntroPage
+import app.intro.IntroPagerAdapter
 import nativead.AdLoader as NativeAdLoader
 
 class IntroActivity : AppCompatActivity() {
@@ -32,7 +32,7 @@ class IntroActivity : AppCompatActivity() {
     lateinit var pages: List<IntroPage>
     lateinit var buttonAnimation: Animation
 
-    var interstitialHelper: InterstitialLoader? =null
+    @JvmField var interstitialHelper: InterstitialLoader? =null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class IntroActivity : AppCompatActivity() {
 
 
 
-        // 15 is passed straight into RequestConfig; its meaning is decided there.
+        // The interstitial shown when the intro is left; AdLoadCallback(1) keeps it in interstitialHelper.
         val builder = AdRequest.Builder()
             .build()
         InterstitialLoader.load(this,getString(R.string.INTERSTITIAL_Ad_ACTIVITY_SPLASH),
@@ -72,7 +72,7 @@ class IntroActivity : AppCompatActivity() {
         // Load the animation
         buttonAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.button_animation)
 
-        pages = arrayOf(
+        pages = arrayOf<IntroPage?>(
             IntroPage(
                 R.drawable.intro_bg_translate,
                 resources.getString(R.string.text_translate),
@@ -106,8 +106,8 @@ class IntroActivity : AppCompatActivity() {
         // with the new position.
         binding.screenViewpager.addOnPageChangeListener(IntroPageListener(this@IntroActivity, 1))
 
-        // The int tells the shared listener which control was tapped: 0 next, 1 skip, 2 get
-        // started.
+        // The int tells the shared listener what the control does: 0 next page, 1 leave the intro
+        // (skip, and get started on the last page, where it is the only control shown).
         binding.btnNext.setOnClickListener(
             IntroClickListener(
                 this@IntroActivity, 0
@@ -120,7 +120,7 @@ class IntroActivity : AppCompatActivity() {
         )
         binding.btnGetStarted.setOnClickListener(
             IntroClickListener(
-                this@IntroActivity, 2
+                this@IntroActivity, 1
             )
         )
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.w_2
 
 import com.cc.language.translator.voice.translation.R
 
-import callbacks.ItemClickListener
+import app.listener.ItemClickListener
 
 import app.languages.RequestCallback
 
@@ -49,7 +49,7 @@ class HistoryActivity : BaseSpeechActivity(), ItemClickListener {
         const val NO_SELECTION = 0
     }
 
-    override fun onItemClick() {
+    override fun onSelectionChanged() {
 
         val selectedHistoryIds = SelectedHistoryIds.ids
         Log.d("devlin", "onItemClick: ${selectedHistoryIds.size}")

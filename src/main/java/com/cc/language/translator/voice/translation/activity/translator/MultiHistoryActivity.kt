@@ -25,7 +25,7 @@ import com.cc.language.translator.voice.translation.ads.nativeAd.TemplateView
 import com.google.android.gms.internal.ads.n40
 import com.google.android.material.appbar.AppBarLayout
 
-import app.listeners.ItemClickListener
+import app.listener.ItemClickListener
 
 import app.model.SelectedHistoryIds
 import app.model.LanguageCatalog
@@ -40,7 +40,7 @@ import app.history.listeners.MultiHistoryToolbarClickListener
 
 import app.subscription.AppContext
 
-import app.translate.ui.HistoryAdapter
+import app.translate.ui.TranslateHistoryAdapter
 
 import util.ViewBindingUtil
 
@@ -53,14 +53,15 @@ import nativead.AdLoader
 class MultiHistoryActivity : BaseSpeechActivity(), ItemClickListener{
 
     lateinit var binding: n40
-    lateinit var historyAdapter: HistoryAdapter
+    lateinit var historyAdapter: TranslateHistoryAdapter
     companion object {
+        const val DEFAULT_FLAG = 0
         @JvmStatic
         fun showToast(activity: MultiHistoryActivity, message: String) {
             Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
         }
     }
-    override fun onItemClick() {
+    override fun onSelectionChanged() {
         val selectedHistoryIds = app.model.SelectedHistoryIds.ids
         Log.d("jordan", "onItemClick: ${selectedHistoryIds.size}")
         // An empty selection hides the view in binding.k and unchecks binding.e, so the checkbox
@@ -124,7 +125,7 @@ class MultiHistoryActivity : BaseSpeechActivity(), ItemClickListener{
         val clickListener = ItemActionListener(0, this)
 
 
-            historyAdapter = HistoryAdapter(this, historyItems, this,clickListener)
+            historyAdapter = TranslateHistoryAdapter(this, historyItems, this,clickListener)
         Log.d("MultiDataShow", "onCreate: ${LanguageCatalog.favorites}")
         (binding.o as RecyclerView).adapter = historyAdapter
 

@@ -1,0 +1,4 @@
+package app.datastore
+
+/** Marker of the merged library class AppPrefsManager; it declares no member of its own. */
+interface DataStoreHook

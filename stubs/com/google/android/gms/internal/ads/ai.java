@@ -1,0 +1,5 @@
+// Stand-in for ai, the live configuration of the ExoPlayer media item inside the Google Mobile Ads SDK (play-services-ads is not served).
+package com.google.android.gms.internal.ads;
+
+public final class ai {
+}

@@ -1,0 +1,5 @@
+// Stand-in for pf0, a module of the Google Mobile Ads SDK's dependency graph (play-services-ads is not served).
+package com.google.android.gms.internal.ads;
+
+public final class pf0 {
+}
