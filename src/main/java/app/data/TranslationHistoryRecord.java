@@ -106,15 +106,15 @@ public final class TranslationHistoryRecord {
 
     /**
      * Looks up the flag resource id from the stored name through h3_2.l; the context passed comes
-     * from util.ContextProvider, and the local MainApp.appContext is not used.
+     * from w3.ContextProvider, and the local MainApp.appContext is not used.
      */
     public final int getSourceFlagResId() {
         Context context = MainApp.appContext;
-        return h3_2.l(util.ContextProvider.get(), this.sourceFlagResName);
+        return h3_2.l(w3.ContextProvider.getContext(), this.sourceFlagResName);
     }
 
     public final int getTranslateFlagResId() {
         Context context = MainApp.appContext;
-        return h3_2.l(util.ContextProvider.get(), this.translateFlagResName);
+        return h3_2.l(w3.ContextProvider.getContext(), this.translateFlagResName);
     }
 }

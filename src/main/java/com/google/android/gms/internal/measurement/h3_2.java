@@ -66,9 +66,10 @@ public final class h3_2 {
         return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
-    /** Text of the string resource named name. */
+    /** Text of the string resource named name, or "" when there is none (a language without a country). */
     public static String n(Context context, String name) {
-        return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
+        int id = context.getResources().getIdentifier(name, "string", context.getPackageName());
+        return id == 0 ? "" : context.getString(id);
     }
 
     /** The current date and time as history rows store it. */
