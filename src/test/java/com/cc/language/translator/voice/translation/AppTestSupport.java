@@ -67,6 +67,7 @@ public final class AppTestSupport {
             shadowOf(manager).setActiveNetworkInfo(info);
             NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
             shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(manager).setDefaultNetworkActive(true);
             shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
         } else {
             shadowOf(manager).setActiveNetworkInfo(null);

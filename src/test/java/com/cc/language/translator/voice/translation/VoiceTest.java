@@ -1,0 +1,144 @@
+package com.cc.language.translator.voice.translation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.widget.PopupMenu;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cc.language.translator.voice.translation.ToFrom.ActivityToLanguages;
+import com.cc.language.translator.voice.translation.activity.MainActivity;
+import com.cc.language.translator.voice.translation.fragment.FragmentVoiceTranslation;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.model.LanguageCatalog;
+
+/** Job 12: the voice conversation, MainActivity's Voice tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class VoiceTest {
+
+    private MainActivity main;
+    private FragmentVoiceTranslation voice;
+
+    @Before
+    public void openTheVoiceTab() {
+        AppTestSupport.pointAtStubServer();
+        AppTestSupport.setOnline(true);
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("pref_key_language_selection", true).apply();
+        context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("dialogShowCounts", 1).apply();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.idle(500);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_voice);
+        AppTestSupport.idle(500);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
+        voice = (FragmentVoiceTranslation) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            AppTestSupport.idle(50);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private Intent click(int id) {
+        voice.requireView().findViewById(id).performClick();
+        AppTestSupport.idle(200);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    private void answer(Intent request, Intent result) {
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, result);
+        AppTestSupport.idle(200);
+    }
+
+    private void pick(int spinnerClick, int featureType, String speechCode) {
+        Intent request = click(spinnerClick);
+        assertEquals(ActivityToLanguages.class.getName(), request.getComponent().getClassName());
+        assertEquals(featureType, request.getIntExtra("FeatureType", -1));
+        int position = 0;
+        while (!LanguageCatalog.getSupportedLanguages().get(position).getSpeechCode().equals(speechCode)) {
+            position++;
+        }
+        answer(request, new Intent().putExtra("FeatureType", featureType).putExtra("LangPos", position));
+    }
+
+    /** Speaks text into the mic of one side; returns the recogniser's language. */
+    private String speak(int mic, String text, int rows) {
+        Intent request = click(mic);
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
+        answer(request, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(text))));
+        await(() -> voice.binding.conversationList.getChildCount() == rows && !voice.isTranslating);
+        return request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE);
+    }
+
+    @Test
+    public void bothSidesAreTranslatedAndListed() {
+        pick(R.id.source_spinner_click, 4, "en-US");
+        pick(R.id.translate_spinner_click, 5, "fr-FR");
+
+        assertEquals("en-US", speak(R.id.layout_source_mic, "good morning", 1));
+        assertEquals("fr-FR", speak(R.id.layout_translate_mic, "merci", 2));
+
+        RecyclerView list = voice.binding.conversationList;
+        List<String> texts = AppTestSupport.texts(list);
+        assertTrue(texts.toString(), texts.contains("[fr] GOOD MORNING"));
+        assertTrue(texts.toString(), texts.contains("[en] MERCI"));
+        assertEquals(View.GONE, voice.binding.emptyStateText.getVisibility());
+
+        // Rows follow the records' ids: the first turn is the first row.
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.iv_translate_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("[fr] GOOD MORNING", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row.findViewById(R.id.iv_source_more).performClick();
+        PopupMenu more = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(more).getOnMenuItemClickListener().onMenuItemClick(more.getMenu().findItem(R.id.menu_share));
+        Intent chooser = shadowOf(main).getNextStartedActivity();
+        assertEquals("good morning", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void micWithoutNetworkOnlyTellsTheUser() {
+        AppTestSupport.setOnline(false);
+        voice.requireView().findViewById(R.id.layout_source_mic).performClick();
+        AppTestSupport.idle(200);
+        assertEquals(voice.getString(R.string.internet_connection_not_available), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+}
