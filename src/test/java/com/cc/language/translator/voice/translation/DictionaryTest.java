@@ -81,6 +81,8 @@ public class DictionaryTest {
 
     @Test
     public void looksUpWordsOpensFullScreenAndAsksForAnEmptyWord() {
+        // The app's own graph filled the fragment's injected fields (Hilt_FragmentDictionary).
+        assertTrue(dictionary.appDatabase != null && dictionary.adManager != null && dictionary.inputUtils != null);
         String hello = lookUp("hello");
         assertTrue(hello, hello.contains("The word \"hello\" as a noun (5 letters)."));
         assertTrue(hello, hello.contains("This sentence uses hello.") && hello.contains("olleh"));

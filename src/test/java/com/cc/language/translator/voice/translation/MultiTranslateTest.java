@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.audio.AudioPlayerHolder;
 import app.data.TranslationHistoryItem;
@@ -66,7 +65,7 @@ public class MultiTranslateTest {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
         FragmentTab tab = (FragmentTab) host.getChildFragmentManager().getPrimaryNavigationFragment();
         tab.requireView().findViewById(R.id.multi_tab).performClick();
-        await(() -> page(tab) != null && page(tab).getView() != null);
+        AppTestSupport.waitFor(() -> page(tab) != null && page(tab).getView() != null);
         multi = page(tab);
         AppTestSupport.idle(500);
     }
@@ -78,22 +77,6 @@ public class MultiTranslateTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper on, letting the HTTP requests go on, until condition holds. */
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            AppTestSupport.idle(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     private void click(int id) {
@@ -131,7 +114,7 @@ public class MultiTranslateTest {
 
         multi.binding.sourceEt.setText("good morning");
         click(R.id.source_translate);
-        await(() -> multi.translationResults.size() == 3 && !multi.isTranslating);
+        AppTestSupport.waitFor(() -> multi.translationResults.size() == 3 && !multi.isTranslating);
         AppTestSupport.idle(500);
 
         RecyclerView rows = multi.binding.resultsList;
@@ -152,7 +135,7 @@ public class MultiTranslateTest {
         french.findViewById(R.id.translate_speak).performClick();
         assertEquals(speech, shadowOf(AudioPlayerHolder.player).getDataSource());
 
-        await(() -> history() != null && history().size() == 1);
+        AppTestSupport.waitFor(() -> history() != null && history().size() == 1);
         TranslationHistoryItem item = history().get(0);
         assertEquals("good morning", item.sourceText);
         assertEquals(3, item.translationResult.size());

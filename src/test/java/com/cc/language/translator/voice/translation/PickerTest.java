@@ -96,6 +96,8 @@ public class PickerTest {
     public void translateSourcePickerFiltersAndReturnsAfterTheAd() {
         LanguageCatalog.text = "from";
         ActivityLanguages picker = start(ActivityLanguages.class, 1);
+        // The app's own graph filled the picker's injected fields (InjectableActivityBase(3)).
+        assertTrue(picker.appPref != null && picker.connectivityUtils != null && picker.inputUtils != null);
         search(picker, "fren");
         assertEquals(List.of("French"), shown(picker, R.id.tv_lang_name));
 

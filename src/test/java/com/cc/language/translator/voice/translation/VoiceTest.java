@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.model.LanguageCatalog;
 
@@ -59,21 +58,6 @@ public class VoiceTest {
         AppTestSupport.idle(500);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
         voice = (FragmentVoiceTranslation) host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting");
-            }
-            AppTestSupport.idle(50);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
     }
 
     private Intent click(int id) {
@@ -103,7 +87,7 @@ public class VoiceTest {
         Intent request = click(mic);
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.getAction());
         answer(request, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList(text))));
-        await(() -> voice.binding.conversationList.getChildCount() == rows && !voice.isTranslating);
+        AppTestSupport.waitFor(() -> voice.binding.conversationList.getChildCount() == rows && !voice.isTranslating);
         return request.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE);
     }
 
