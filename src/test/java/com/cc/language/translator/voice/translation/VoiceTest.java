@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
@@ -107,14 +106,16 @@ public class VoiceTest {
 
         // Rows follow the records' ids: the first turn is the first row.
         View row = list.getChildAt(0);
-        row.findViewById(R.id.iv_translate_copy).performClick();
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("[fr] GOOD MORNING", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         row.findViewById(R.id.iv_source_more).performClick();
         PopupMenu more = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(more).getOnMenuItemClickListener().onMenuItemClick(more.getMenu().findItem(R.id.menu_share));
         Intent chooser = shadowOf(main).getNextStartedActivity();
         assertEquals("good morning", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+
+        row.findViewById(R.id.iv_clear_translate).performClick();
+        AppTestSupport.waitFor(() -> list.getChildCount() == 1);
+        texts = AppTestSupport.texts(list);
+        assertTrue(texts.toString(), texts.contains("[en] MERCI") && !texts.contains("[fr] GOOD MORNING"));
     }
 
     @Test
