@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.cc.language.translator.voice.translation.activity.MainActivity;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -72,6 +74,23 @@ public final class AppTestSupport {
             shadowOf(manager).setActiveNetworkInfo(null);
             shadowOf(manager).setDefaultNetworkActive(false);
         }
+    }
+
+    /**
+     * Opens MainActivity online against the stand-in server, with the first-run language choice
+     * already made when languageChosen.
+     */
+    public static MainActivity openMain(boolean languageChosen) {
+        pointAtStubServer();
+        setOnline(true);
+        if (languageChosen) {
+            Context context = RuntimeEnvironment.getApplication();
+            context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
+                    .putBoolean("pref_key_language_selection", true).commit();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        return main;
     }
 
     /** Starts the activity the app asked the host to start last, as the host would. */

@@ -26,7 +26,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -53,11 +52,7 @@ public class DictionaryTest {
 
     @Before
     public void openDictionaryTab() {
-        AppTestSupport.pointAtStubServer();
-        AppTestSupport.setOnline(true);
-        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("pref_key_language_selection", true).apply();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = AppTestSupport.openMain(true);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_dictionary);
         AppTestSupport.idle(500);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navigation_host);

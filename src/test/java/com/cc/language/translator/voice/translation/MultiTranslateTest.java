@@ -27,7 +27,6 @@ import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -54,14 +53,9 @@ public class MultiTranslateTest {
     public void openTheMultiTab() {
         // Frames wait for the clock: this page's endless blink would otherwise keep idling busy.
         ShadowChoreographer.setPaused(true);
-        AppTestSupport.pointAtStubServer();
-        AppTestSupport.setOnline(true);
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("pref_key_language_selection", true).apply();
         context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("dialogShowCounts", 1).apply();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.idle(500);
+        main = AppTestSupport.openMain(true);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
         FragmentTab tab = (FragmentTab) host.getChildFragmentManager().getPrimaryNavigationFragment();
         tab.requireView().findViewById(R.id.multi_tab).performClick();

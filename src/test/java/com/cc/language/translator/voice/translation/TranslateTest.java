@@ -32,7 +32,6 @@ import com.cc.language.translator.voice.translation.model.DataModelTranslator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,17 +52,6 @@ public class TranslateTest {
 
     private static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
-    private static MainActivity openMain(boolean languageChosen) {
-        AppTestSupport.pointAtStubServer();
-        AppTestSupport.setOnline(true);
-        if (languageChosen) {
-            prefs().edit().putBoolean("pref_key_language_selection", true).commit();
-        }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.idle(500);
-        return main;
     }
 
     private static FragmentTranslateMain page(MainActivity main) {
@@ -119,7 +107,7 @@ public class TranslateTest {
 
     @Test
     public void typedTextIsTranslatedSavedSwappedAndEmptySpeakToasts() {
-        MainActivity main = openMain(true);
+        MainActivity main = AppTestSupport.openMain(true);
         FragmentTranslateMain page = page(main);
         View root = page.requireView();
         pick(main, root, R.id.source_spinner_click, "English");
@@ -150,7 +138,7 @@ public class TranslateTest {
 
     @Test
     public void autoSourceTakesTheDetectedLanguage() {
-        MainActivity main = openMain(true);
+        MainActivity main = AppTestSupport.openMain(true);
         FragmentTranslateMain page = page(main);
         View root = page.requireView();
         ((EditText) root.findViewById(R.id.source_et)).setText("привет мир");
@@ -163,14 +151,14 @@ public class TranslateTest {
 
     @Test
     public void firstRunDialogCancelAndDoneStoreTheChoice() {
-        openMain(false);
+        AppTestSupport.openMain(false);
         Dialog first = ShadowDialog.getLatestDialog();
         click(first.findViewById(R.id.dialog_cancel), R.id.dialog_cancel);
         assertFalse(first.isShowing());
         assertTrue(prefs().getBoolean("pref_key_language_selection", false));
 
         prefs().edit().putBoolean("pref_key_language_selection", false).commit();
-        MainActivity main = openMain(false);
+        MainActivity main = AppTestSupport.openMain(false);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog != first && dialog.isShowing());
         int english = indexOf(LanguageCatalog.getExtendedLanguages(), "en");
@@ -185,7 +173,7 @@ public class TranslateTest {
         assertEquals(english, ((Spinner) page(main).requireView().findViewById(R.id.source_spinner)).getSelectedItemPosition());
 
         // The choice is read back by the next MainActivity, with no dialog, and by the picker it opens.
-        MainActivity next = openMain(false);
+        MainActivity next = AppTestSupport.openMain(false);
         assertEquals(2, ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.dialog_done) != null).count());
         View root = page(next).requireView();
         assertEquals(3, ((Spinner) root.findViewById(R.id.translate_spinner)).getSelectedItemPosition());
@@ -202,7 +190,7 @@ public class TranslateTest {
 
     @Test
     public void perSideActions() {
-        MainActivity main = openMain(true);
+        MainActivity main = AppTestSupport.openMain(true);
         FragmentTranslateMain page = page(main);
         View root = page.requireView();
         ((Spinner) root.findViewById(R.id.source_spinner)).setSelection(indexOf(LanguageCatalog.getAllLanguages(), "en"));
@@ -244,7 +232,7 @@ public class TranslateTest {
 
     @Test
     public void perSideErrorToasts() {
-        MainActivity main = openMain(true);
+        MainActivity main = AppTestSupport.openMain(true);
         FragmentTranslateMain page = page(main);
         View root = page.requireView();
         click(root, R.id.source_translate);

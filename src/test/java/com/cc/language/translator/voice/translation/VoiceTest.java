@@ -22,7 +22,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -45,14 +44,9 @@ public class VoiceTest {
 
     @Before
     public void openTheVoiceTab() {
-        AppTestSupport.pointAtStubServer();
-        AppTestSupport.setOnline(true);
         Context context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE).edit()
-                .putBoolean("pref_key_language_selection", true).apply();
         context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putInt("dialogShowCounts", 1).apply();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.idle(500);
+        main = AppTestSupport.openMain(true);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_voice);
         AppTestSupport.idle(500);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
