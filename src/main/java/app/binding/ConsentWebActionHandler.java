@@ -64,7 +64,7 @@ import com.google.android.material.datepicker.MaterialCalendar;
 import adclient.AdLoaderCall;
 import adclient.ClientRegistry;
 import adconfig.StaticProviders;
-import ads.consent.ColorResources;
+import com.google.android.material.resources.MaterialResources;
 import ads.consent.ConsentContext;
 import ads.consent.ConsentFormLoader;
 import ads.consent.ExecutorHolder;
@@ -74,7 +74,6 @@ import callbacks.FormDismissListener;
 import common.DispatchRunnable;
 import common.ItemStyle;
 import exec.HandlerExecutor;
-import styles.StyleableIds;
 import support.VariantHandler;
 import com.google.android.gms.tasks.Task;
 import util.ViewBindingUtil;
@@ -511,12 +510,12 @@ public class ConsentWebActionHandler implements JsMessageHandler {
      */
     public ConsentWebActionHandler(Context context) {
         TypedArray array = context.obtainStyledAttributes(com.bumptech.glide.e_2.D(R.attr.materialCalendarStyle,
-                context, MaterialCalendar.class.getCanonicalName()).data, StyleableIds.materialCalendar);
+                context, MaterialCalendar.class.getCanonicalName()).data, com.google.android.material.R.styleable.MaterialCalendar);
         this.destination = ItemStyle.create(context, array.getResourceId(3, 0));
         this.form = ItemStyle.create(context, array.getResourceId(1, 0));
         this.executor = ItemStyle.create(context, array.getResourceId(2, 0));
         this.handler = ItemStyle.create(context, array.getResourceId(4, 0));
-        ColorStateList list = ColorResources.getColorStateList(context, array, 6);
+        ColorStateList list = MaterialResources.getColorStateList(context, array, 6);
         this.config = ItemStyle.create(context, array.getResourceId(8, 0));
         this.connectivity = ItemStyle.create(context, array.getResourceId(7, 0));
         this.timing = ItemStyle.create(context, array.getResourceId(9, 0));

@@ -64,10 +64,10 @@ public final class ShapeAppearanceModel {
     public ShapeAppearanceModel(int i){
         switch (i){
             case 3:
-                this.topLeftCorner = new app.compat.RoundedCornerStyle();
-                this.topRightCorner = new app.compat.RoundedCornerStyle();
-                this.bottomRightCorner = new app.compat.RoundedCornerStyle();
-                this.bottomLeftCorner = new app.compat.RoundedCornerStyle();
+                this.topLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+                this.topRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+                this.bottomRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+                this.bottomLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
                 this.topLeftCornerSize = new app.compat.FixedCornerSize(0.0f);
                 this.topRightCornerSize = new app.compat.FixedCornerSize(0.0f);
                 this.bottomRightCornerSize = new app.compat.FixedCornerSize(0.0f);
@@ -124,10 +124,10 @@ public final class ShapeAppearanceModel {
      * builder therefore ends up null here, not as the default.
      */
     public ShapeAppearanceModel(app.compat.ShapeAppearance builder) {
-        this.topLeftCorner = new app.compat.RoundedCornerStyle();
-        this.topRightCorner = new app.compat.RoundedCornerStyle();
-        this.bottomRightCorner = new app.compat.RoundedCornerStyle();
-        this.bottomLeftCorner = new app.compat.RoundedCornerStyle();
+        this.topLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        this.topRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        this.bottomRightCorner = new com.google.android.material.shape.RoundedCornerTreatment();
+        this.bottomLeftCorner = new com.google.android.material.shape.RoundedCornerTreatment();
         this.topLeftCornerSize = new app.compat.FixedCornerSize(0.0f);
         this.topRightCornerSize = new app.compat.FixedCornerSize(0.0f);
         this.bottomRightCornerSize = new app.compat.FixedCornerSize(0.0f);
@@ -171,10 +171,10 @@ public final class ShapeAppearanceModel {
     // Only a type check on the known corner kinds remains here.
     public static void checkShapeType(com.google.android.material.shape.CornerTreatment appearance) {
         // Neither branch has any effect beyond the instanceof test.
-        if (appearance instanceof app.compat.RoundedCornerStyle) {
-            ((app.compat.RoundedCornerStyle) appearance).getClass();
-        } else if (appearance instanceof app.compat.CutCornerStyle) {
-            ((app.compat.CutCornerStyle) appearance).getClass();
+        if (appearance instanceof com.google.android.material.shape.RoundedCornerTreatment) {
+            ((com.google.android.material.shape.RoundedCornerTreatment) appearance).getClass();
+        } else if (appearance instanceof com.google.android.material.shape.CutCornerTreatment) {
+            ((com.google.android.material.shape.CutCornerTreatment) appearance).getClass();
         }
     }
 

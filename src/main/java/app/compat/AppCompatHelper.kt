@@ -274,14 +274,14 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
         }
 
         @JvmStatic
-        fun findLastDestination(navigator: f1.f0_2): f1.d0_2 {
+        fun findLastDestination(navigator: androidx.navigation.NavGraph): androidx.navigation.NavDestination {
             // The sequence is walked to its end; only the final element is returned.
             val iterator = generateSequence(navigator.findNode(navigator.startDestination), androidx.activity.w_2.H).iterator()
             // An empty sequence throws, as with Kotlin's last(), rather than returning null.
             if (!iterator.hasNext()) throw NoSuchElementException("Sequence is empty.")
             var last = iterator.next()
             while (iterator.hasNext()) last = iterator.next()
-            return last as f1.d0_2
+            return last as androidx.navigation.NavDestination
         }
 
         @JvmStatic
@@ -408,7 +408,7 @@ class AppCompatHelper() : j1.j_2, p1.d_2, c1.b_2, x_2, js, f0_2, l40, s5.n_2, sk
         @JvmStatic
         fun createSavedStateController(
             context: Context?,
-            destination: f1.d0_2,
+            destination: androidx.navigation.NavDestination,
             arguments: Bundle?,
             hostLifecycleState: Lifecycle.State,
             viewModelStoreProvider: f1.w_2?,

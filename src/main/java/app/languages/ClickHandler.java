@@ -115,7 +115,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (view != null) {
                     // Any playing audio is stopped and the keyboard hidden before the clicked id
                     // is even looked at.
-                    fragmentMultiTranslate.stopPlayer();
+                    fragmentMultiTranslate.stopPlayback();
                     FragmentMultiTranslateBinding binding = fragmentMultiTranslate.getBinding();
                     InputUtils inputUtils = fragmentMultiTranslate.getInputUtils();
                     EditText editText = binding.sourceEt;
@@ -129,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                     } else {
                         int id = view.getId();
                         if (id == R.id.source_translate) {
-                            fragmentMultiTranslate.startTranslation(true);
+                            fragmentMultiTranslate.translate(true);
                         } else if (id == R.id.source_copy) {
                             fragmentMultiTranslate.getClipboardUtils().copyText(fragmentMultiTranslate.getContext(), editText.getText().toString());
                         } else if (id == R.id.source_share) {
@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                         } else if (id == R.id.source_speak) {
                             // The stored multiSourceLang is used as an index into
                             // getAllLanguages() and must be within its range.
-                            DataModelTranslator dataModelTranslator = (DataModelTranslator) LanguageCatalog.getAllLanguages().get(fragmentMultiTranslate.getAppPref().getMultiSourceLang());
+                            DataModelTranslator dataModelTranslator = (DataModelTranslator) LanguageCatalog.getAllLanguages().get(fragmentMultiTranslate.getAppPreferences().getMultiSourceLang());
                             r3_2.i("AppData.getTranslateLang\u2026[appPref.multiSourceLang]", dataModelTranslator);
                             boolean canSpeak = dataModelTranslator.getCanSpeak();
                             String l10 = editText.getText().toString();
@@ -158,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                             if (i10 != 0) {
                                 if (canSpeak) {
-                                    if (!fragmentMultiTranslate.getNetworkUtils().isConnected()) {
+                                    if (!fragmentMultiTranslate.getConnectivityUtils().isConnected()) {
                                         String string = fragmentMultiTranslate.getString(R.string.internet_connection_not_available);
                                         r3_2.i("getString(R.string.inter\u2026connection_not_available)", string);
                                         h3_2.I(fragmentMultiTranslate.requireContext(), string);
@@ -175,12 +175,12 @@ public final class ClickHandler implements View.OnClickListener {
                                                 // The old player is stopped before a new one
                                                 // replaces it in mediaPlayer, so two clips never
                                                 // play over each other.
-                                                fragmentMultiTranslate.stopPlayer();
+                                                fragmentMultiTranslate.stopPlayback();
                                                 FragmentActivity activity = fragmentMultiTranslate.requireActivity();
                                                 try {
                                                     MediaPlayer mediaPlayer = new MediaPlayer();
                                                     fragmentMultiTranslate.mediaPlayer = mediaPlayer;
-                                                    mediaPlayer.setDataSource(activity, Uri.parse(fragmentMultiTranslate.getSpeechUrl(l10, translateCode)));
+                                                    mediaPlayer.setDataSource(activity, Uri.parse(fragmentMultiTranslate.buildTranslateUrl(l10, translateCode)));
                                                     mediaPlayer.setOnPreparedListener(new PlayerPreparedListener(3, fragmentMultiTranslate));
                                                     mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(3, fragmentMultiTranslate));
                                                     // Preparation is asynchronous, and playback
@@ -214,7 +214,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 h3_2.I(fragmentMultiTranslate.requireContext(), string4);
                             }
                         } else if (id == R.id.source_voice) {
-                            DataModelTranslator dataModelTranslator2 = (DataModelTranslator) LanguageCatalog.getAllLanguages().get(fragmentMultiTranslate.getAppPref().getMultiSourceLang());
+                            DataModelTranslator dataModelTranslator2 = (DataModelTranslator) LanguageCatalog.getAllLanguages().get(fragmentMultiTranslate.getAppPreferences().getMultiSourceLang());
                             r3_2.i("AppData.getTranslateLang\u2026[appPref.multiSourceLang]", dataModelTranslator2);
                             fragmentMultiTranslate.startVoiceInput(dataModelTranslator2);
                         } else if (id == R.id.add_language) {
@@ -231,7 +231,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 intent2.putExtra("FeatureType", 2);
                                 fragmentMultiTranslate.launcher.launch(intent2);
                                 fragmentMultiTranslate.refreshLanguageSpinners();
-                            } else if (fragmentMultiTranslate.getNetworkUtils().isConnected()) {
+                            } else if (fragmentMultiTranslate.getConnectivityUtils().isConnected()) {
                                 Context context = AppContext.context;
                                 if (!AppContext.isPremium()) {
                                     Intent intent = new Intent(fragmentMultiTranslate.requireContext(), SubscriptionActivity.class);

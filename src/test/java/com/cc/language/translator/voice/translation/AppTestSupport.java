@@ -48,14 +48,17 @@ public final class AppTestSupport {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        String local = "http://127.0.0.1:" + server.getPort();
-        LanguageCatalog.googleApisUrl = LanguageCatalog.googleApisUrl.replaceFirst("^https?://[^/]+", local);
-        LanguageCatalog.googleUkUrl = LanguageCatalog.googleUkUrl.replaceFirst("^https?://[^/]+", local);
-        LanguageCatalog.googleMobileUrl = LanguageCatalog.googleMobileUrl.replaceFirst("^https?://[^/]+", local);
-        LanguageCatalog.dictUrl = LanguageCatalog.dictUrl.replaceFirst("^https?://[^/]+", local);
-        LanguageCatalog.myMemoryUrl = LanguageCatalog.myMemoryUrl.replaceFirst("^https?://[^/]+", local);
-        LanguageCatalog.dictionaryUrl = LanguageCatalog.dictionaryUrl.replaceFirst("^https?://[^/]+", local);
-        LanguageCatalog.ttsUrl = LanguageCatalog.ttsUrl.replaceFirst("^https?://[^/]+", local);
+        LanguageCatalog.googleApisUrl = local(LanguageCatalog.googleApisUrl);
+        LanguageCatalog.googleUkUrl = local(LanguageCatalog.googleUkUrl);
+        LanguageCatalog.googleMobileUrl = local(LanguageCatalog.googleMobileUrl);
+        LanguageCatalog.dictUrl = local(LanguageCatalog.dictUrl);
+        LanguageCatalog.myMemoryUrl = local(LanguageCatalog.myMemoryUrl);
+        LanguageCatalog.dictionaryUrl = local(LanguageCatalog.dictionaryUrl);
+        LanguageCatalog.ttsUrl = local(LanguageCatalog.ttsUrl);
+    }
+
+    private static String local(String url) {
+        return url.replaceFirst("^https?://[^/]+", "http://127.0.0.1:" + server.getPort());
     }
 
     /** Puts the device on Wi-Fi, or takes every network away. */

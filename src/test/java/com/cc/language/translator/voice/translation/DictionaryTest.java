@@ -16,7 +16,6 @@ import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
 import android.view.View;
 
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.cc.language.translator.voice.translation.activity.FullscreenEditTextActivity;
 import com.cc.language.translator.voice.translation.activity.MainActivity;
@@ -55,8 +54,7 @@ public class DictionaryTest {
         main = AppTestSupport.openMain(true);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_dictionary);
         AppTestSupport.idle(500);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
-        dictionary = (FragmentDictionary) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        dictionary = (FragmentDictionary) MainScreenTest.currentTab(main);
         binding = dictionary.getBinding();
     }
 

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.data.MultiTransHistoryClearCoroutineKt;
 import app.data.MultiTransHistoryDeleteCoroutineKt;
@@ -42,10 +43,14 @@ public class HistoryStoreTest {
                 "01-01-2024 10:00", "", false, 0);
     }
 
+    static final Map<String, String> CODES = Map.of("French", "fr", "Spanish", "es", "German", "de");
+
     static TranslationHistoryItem multiItem(String text, String... targets) {
         HistoryItem[] results = new HistoryItem[targets.length];
         for (int i = 0; i < targets.length; i++) {
-            results[i] = new HistoryItem(targets[i], text + " in " + targets[i], "", "fr", "fr-FR", true, "ic_fr_fr");
+            String code = CODES.get(targets[i]);
+            results[i] = new HistoryItem(targets[i], text + " in " + targets[i], "", code,
+                    code + "-" + code.toUpperCase(), true, "ic_" + code + "_" + code);
         }
         return new TranslationHistoryItem(0L, "English", "United States", text, "", "en", true, "ic_en_us",
                 Arrays.asList(results), Arrays.asList(1, 2), "01-01-2024 10:00", 0, "en-US", 0);

@@ -193,7 +193,7 @@ public class HistoryTest {
         View night = row(list, "good night", "good night in French");
         night.findViewById(R.id.translate_copy).performClick();
         assertEquals("good night in Spanish", clip());
-        assertSpeaks(night.findViewById(R.id.translate_speak), "good night in Spanish", "fr");
+        assertSpeaks(night.findViewById(R.id.translate_speak), "good night in Spanish", "es");
         assertEquals(ActivitySetting.class.getName(), started(screen.findViewById(R.id.imageView2)).getComponent().getClassName());
 
         ((CheckBox) night.findViewById(R.id.iv_CheckBox)).performClick();

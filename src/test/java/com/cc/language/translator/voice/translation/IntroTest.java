@@ -1,7 +1,6 @@
 package com.cc.language.translator.voice.translation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -14,6 +13,7 @@ import android.view.View;
 
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 import com.cc.language.translator.voice.translation.activity.SplashScreen;
+import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity;
 import com.cc.language.translator.voice.translation.introScreen.IntroActivity;
 
 import org.junit.Test;
@@ -68,7 +68,7 @@ public class IntroTest {
 
         Robolectric.buildActivity(SplashScreen.class).setup();
         AppTestSupport.idle(4000);
-        assertFalse(IntroActivity.class.getName().equals(nextStarted()));
+        assertEquals(SubscriptionActivity.class.getName(), nextStarted());
     }
 
     @Test

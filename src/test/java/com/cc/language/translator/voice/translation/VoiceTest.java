@@ -11,7 +11,6 @@ import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cc.language.translator.voice.translation.ToFrom.ActivityToLanguages;
@@ -49,8 +48,7 @@ public class VoiceTest {
         main = AppTestSupport.openMain(true);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.navigation_voice);
         AppTestSupport.idle(500);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.navigation_host);
-        voice = (FragmentVoiceTranslation) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        voice = (FragmentVoiceTranslation) MainScreenTest.currentTab(main);
     }
 
     private Intent click(int id) {

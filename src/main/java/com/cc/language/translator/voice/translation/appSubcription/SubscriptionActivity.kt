@@ -27,7 +27,7 @@ import app.subscription.AppContext
 import app.subscription.BillingObserver
 import app.subscription.IntroPageListener
 import app.subscription.IntroPagerAdapter
-import app.subscription.ProductItem
+import com.android.billingclient.api.ProductDetails
 import app.subscription.ResultForwarder
 import app.subscription.SubscriptionBinding
 import app.subscription.SubscriptionClickListener
@@ -345,13 +345,13 @@ class SubscriptionActivity : AppCompatActivity() {
             val value = it
             val context: Context? = AppContext.context
 
-            val billingObserver: Observer<List<ProductItem>> = app.subscription.BillingObserver(this, 2)
+            val billingObserver: Observer<List<ProductDetails>> = app.subscription.BillingObserver(this, 2)
 
             val first = value
 
             // Each query gets its own LiveData, observed with this activity as lifecycle owner.
             // Results posted after destroy are therefore not delivered.
-            val livaData = MutableLiveData<List<ProductItem>>()
+            val livaData = MutableLiveData<List<ProductDetails>>()
             livaData.observe(this, billingObserver)
 
             val returnsFromProduct =
@@ -362,11 +362,11 @@ class SubscriptionActivity : AppCompatActivity() {
             val value = it
             val context: Context? = AppContext.context
 
-            val billingObserver: Observer<List<ProductItem>> = app.subscription.BillingObserver(this, 3)
+            val billingObserver: Observer<List<ProductDetails>> = app.subscription.BillingObserver(this, 3)
 
             val first = value
 
-            val livaData = MutableLiveData<List<ProductItem>>()
+            val livaData = MutableLiveData<List<ProductDetails>>()
             livaData.observe(this, billingObserver)
 
             val returnsFromProduct =

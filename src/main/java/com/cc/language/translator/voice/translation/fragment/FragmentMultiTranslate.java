@@ -745,28 +745,6 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
         editor.apply();
     }
 
-    // The names ClickHandler(5) calls these by.
-
-    public final void stopPlayer() {
-        stopPlayback();
-    }
-
-    public final void startTranslation(boolean showEmptyTextError) {
-        translate(showEmptyTextError);
-    }
-
-    public final String getSpeechUrl(String text, String languageCode) {
-        return buildTranslateUrl(text, languageCode);
-    }
-
-    public final ConnectivityUtils getNetworkUtils() {
-        return getConnectivityUtils();
-    }
-
-    public final AppPreferences getAppPref() {
-        return getAppPreferences();
-    }
-
     /** Redraws the target spinners after the set of targets changed. */
     public final void refreshLanguageSpinners() {
         spinnerAdapterLanguage.notifyDataSetChanged();
