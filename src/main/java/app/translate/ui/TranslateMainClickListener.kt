@@ -49,9 +49,10 @@ class TranslateMainClickListener(private val fragment: FragmentTranslateMain, pr
                     when (view.id) {
                         R.id.swap -> {
                             val sourceIndex = fragment.appPreferences.sourceLang
-                            // Source index 0 has no counterpart in the translation list, so
-                            // swapping is skipped when it is selected.
-                            if (sourceIndex != 0) {
+                            // Source index 0 (Auto Detect) and the rows after the shared ones
+                            // have no counterpart in the translation list, so swapping is skipped
+                            // for them.
+                            if (sourceIndex != 0 && sourceIndex <= binding.spinnerTwo.count) {
                                 val translationIndex = fragment.appPreferences.translationLang
                                 h3_2.H(binding.imageView8)
                                 // The source list is one entry longer at the front than the

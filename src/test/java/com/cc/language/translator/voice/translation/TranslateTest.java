@@ -134,6 +134,16 @@ public class TranslateTest {
         assertEquals("", text(root, R.id.source_et));
         click(root, R.id.source_speak);
         assertEquals(toast(R.string.text_not_available_to_speak), ShadowToast.getTextOfLatestToast());
+
+        // Ukrainian is in the source list alone: the swap leaves both sides as they are.
+        pick(main, root, R.id.source_spinner_click, "Ukrainian");
+        int ukrainian = prefs().getInt("pref_key_source_lang", -1);
+        click(root, R.id.swap);
+        assertEquals(ukrainian, prefs().getInt("pref_key_source_lang", -1));
+        assertEquals(target, prefs().getInt("pref_key_translation_lang", -1));
+        ((EditText) root.findViewById(R.id.source_et)).setText("dobryi den");
+        translate(page, root);
+        assertEquals("[en] DOBRYI DEN", text(root, R.id.translate_et));
     }
 
     @Test
