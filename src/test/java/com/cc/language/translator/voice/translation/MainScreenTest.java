@@ -1,5 +1,6 @@
 package com.cc.language.translator.voice.translation;
 
+import static com.cc.language.translator.voice.translation.HistoryStoreTest.size;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +26,6 @@ import com.cc.language.translator.voice.translation.activity.ActivitySetting;
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 import com.cc.language.translator.voice.translation.activity.SplashScreen;
 import com.cc.language.translator.voice.translation.appSubcription.SubscriptionActivity;
-import com.cc.language.translator.voice.translation.data.database.MultiTransHistoryViewModel;
 import com.cc.language.translator.voice.translation.data.database.TransDatabase;
 import com.cc.language.translator.voice.translation.fragment.FragmentDictionary;
 import com.cc.language.translator.voice.translation.fragment.FragmentHistoryTab;
@@ -42,19 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Collections;
-import java.util.List;
-
-import androidx.lifecycle.ViewModelKt;
-
-import app.data.MultiTransHistoryInsertCoroutineKt;
-import app.data.TranslationHistoryItem;
-import app.data.TranslationHistoryRecord;
-import app.history.HistoryItem;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 3, 4, 6 and 7: MainActivity's tabs, toolbar, shared text and in-app update. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,7 +91,14 @@ public class MainScreenTest {
     private static String title(MainActivity main) {
         Spanned title = (Spanned) main.getSupportActionBar().getTitle();
         assertEquals(1, title.getSpans(0, title.length(), ForegroundColorSpan.class).length);
+        // The toolbar draws the title in a TextView of its own, laid out with a width.
+        TextView shown = ReflectionHelpers.getField(main.findViewById(R.id.toolbar), "mTitleTextView");
+        assertTrue(title.equals(shown.getText()) && shown.getWidth() > 0);
         return title.toString();
+    }
+
+    private static CheckBox selectAll(Fragment history, int pane) {
+        return history.getChildFragmentManager().findFragmentById(pane).requireView().findViewById(R.id.checkboxDeleteAll);
     }
 
     @Test
@@ -137,47 +132,43 @@ public class MainScreenTest {
         next = shadowOf(main).getNextStartedActivity();
         assertEquals(SubscriptionActivity.class.getName(), next.getComponent().getClassName());
 
-        main.transHistoryViewModel.getValue().insertHistoryRecord(new TranslationHistoryRecord(0, "English", "",
-                "hello", "en", true, "en", "Spanish", "", "[es] HELLO", "", "es", true, "es", "01-01-2024 10:00:00", "", true, 0));
-        MultiTransHistoryViewModel multiHistory = main.multiTransHistoryViewModel.getValue();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(multiHistory), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> MultiTransHistoryInsertCoroutineKt.insertMultiTransHistory(multiHistory,
-                        new TranslationHistoryItem(0, "English", "", "hello", "", "en", true, "en",
-                                Collections.singletonList(new HistoryItem("Spanish", "[es] HELLO", "", "es", "es", true, "es")), Collections.singletonList(1), "01-01-2024 10:00:00", 0, "en", 0),
-                        continuation));
+        main.transHistoryViewModel.getValue().insertHistoryRecord(HistoryStoreTest.record("Spanish", "es", "hello", "[es] HELLO"));
+        HistoryStoreTest.insertMulti(main.multiTransHistoryViewModel.getValue(), HistoryStoreTest.multiItem("hello", "Spanish"));
         AppTestSupport.waitFor(() -> size(main.transHistoryViewModel.getValue().historyLiveData.getValue()) == 1
                 && size(main.multiTransHistoryViewModel.getValue().historyLiveData.getValue()) == 1);
 
-        // History tab: selecting all multi translations shows the multi delete icon.
+        // History tab: a multi select-all shows the multi delete icon, which another tab drops.
         Fragment history = tap(main, R.id.navigation_history);
-        Fragment multi = history.getChildFragmentManager().findFragmentById(R.id.multi_history);
-        ((CheckBox) multi.requireView().findViewById(R.id.checkboxDeleteAll)).setChecked(true);
+        selectAll(history, R.id.multi_history).performClick();
         AppTestSupport.idle(100);
         assertEquals(View.VISIBLE, main.ivDeleteMulti.getVisibility());
-        main.ivDeleteMulti.performClick();
+        tap(main, R.id.navigation_voice);
+        assertEquals(View.GONE, main.ivDeleteMulti.getVisibility());
+
+        // The single pane's select-all shows the single delete icon; Cancel keeps every row,
+        // Delete clears the single history alone.
+        history = tap(main, R.id.navigation_history);
+        CheckBox single = selectAll(history, R.id.single_history);
+        single.performClick();
+        single.performClick();
+        assertEquals(View.GONE, main.ivDelete.getVisibility());
+        single.performClick();
+        assertEquals(View.VISIBLE, main.ivDelete.getVisibility());
+        main.ivDelete.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.iv_close).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(1, size(main.multiTransHistoryViewModel.getValue().historyLiveData.getValue()));
-
-        main.ivDeleteMulti.performClick();
-        dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_delete).performClick();
-        assertFalse(dialog.isShowing());
-        AppTestSupport.waitFor(() -> size(main.multiTransHistoryViewModel.getValue().historyLiveData.getValue()) == 0);
-        assertEquals(1, size(main.transHistoryViewModel.getValue().historyLiveData.getValue()));
-
-        // The single delete icon follows the single history's selection state.
-        main.viewModel.sourceState.setValue(true);
-        assertEquals(View.VISIBLE, main.ivDelete.getVisibility());
         main.ivDelete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
         AppTestSupport.waitFor(() -> size(main.transHistoryViewModel.getValue().historyLiveData.getValue()) == 0);
-    }
+        assertEquals(1, size(main.multiTransHistoryViewModel.getValue().historyLiveData.getValue()));
 
-    private static int size(List<?> list) {
-        return list == null ? -1 : list.size();
+        selectAll(history, R.id.multi_history).performClick();
+        AppTestSupport.idle(100);
+        main.ivDeleteMulti.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_delete).performClick();
+        AppTestSupport.waitFor(() -> size(main.multiTransHistoryViewModel.getValue().historyLiveData.getValue()) == 0);
     }
 
     @Test

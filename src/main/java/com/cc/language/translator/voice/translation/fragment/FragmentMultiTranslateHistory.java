@@ -67,6 +67,14 @@ public final class FragmentMultiTranslateHistory extends Hilt_FragmentMultiTrans
         return getBinding().rootView;
     }
 
+    @Override
+    public void onPause() {
+        // Unticks select-all, as UpdateHistoryFragment does, so no multi delete icon stays on
+        // other tabs.
+        getBinding().checkboxDeleteAll.setChecked(false);
+        super.onPause();
+    }
+
     public final MultiTranslateHistoryBinding getBinding() {
         MultiTranslateHistoryBinding binding = this.binding;
         if (binding != null) {

@@ -24,6 +24,7 @@ import app.ads.callback.TranslationStateViewModel;
 import java.util.ArrayList;
 
 import app.adapter.GroupedHistoryAdapter;
+import app.history.listeners.HistorySelectionChangeListener;
 import app.nav.MultiDispatchFunction;
 import app.adapter.UpdateHistoryCallback;
 import adapters.ItemSelectionListener;
@@ -124,6 +125,9 @@ public final class UpdateHistoryFragment extends BaseFragment implements UpdateP
         // fires this listener and calls deselectAll.
         binding.checkboxDeleteAll.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             // When checkbox is clicked
+            // Pushes the checked state to sourceState, which shows or hides MainActivity's delete
+            // icon (HistorySelectionChangeListener case 3).
+            new HistorySelectionChangeListener(3, this).onCheckedChanged(compoundButton, isChecked);
             if (isChecked) {
                 // If checkbox is checked, select all items
                 adapter.selectAll();
