@@ -57,12 +57,14 @@ public abstract class BaseSpeechActivity extends AppCompatActivity implements Ge
         this.transHistoryViewModel = new ViewModelLazy(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(TransHistoryViewModel.class),
                 new ViewModelFactoryProvider(this, 1),
-                viewModelFactoryProvider);
+                viewModelFactoryProvider,
+                new ViewModelExtrasProvider(this, 0));
         final ViewModelFactoryProvider viewModelFactoryProvider2 = new ViewModelFactoryProvider(this, 2);
         this.multiTransHistoryViewModel = new ViewModelLazy(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MultiTransHistoryViewModel.class),
                 new ViewModelFactoryProvider(this, 3),
-                viewModelFactoryProvider2);
+                viewModelFactoryProvider2,
+                new ViewModelExtrasProvider(this, 1));
     }
 
     @Override

@@ -2,30 +2,30 @@ package app.ads.callback;
 
 import androidx.activity.ComponentActivity;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the activity's view model creation extras; every kind returns owner.h().
+ * Supplies the activity's view model creation extras; every kind returns owner.getDefaultViewModelCreationExtras().
  */
 public final class ViewModelExtrasProvider
         extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity activity;
 
-    public final ViewModelExtras getExtras() {
+    public final CreationExtras getExtras() {
         int currentKind = this.kind;
         ComponentActivity owner = this.activity;
         switch (currentKind) {
             case 0:
-                return owner.h();
+                return owner.getDefaultViewModelCreationExtras();
             case 1:
-                return owner.h();
+                return owner.getDefaultViewModelCreationExtras();
             case 2:
-                return owner.h();
+                return owner.getDefaultViewModelCreationExtras();
             default:
-                return owner.h();
+                return owner.getDefaultViewModelCreationExtras();
         }
     }
 

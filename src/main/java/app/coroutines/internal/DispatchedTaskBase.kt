@@ -1,9 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "DEPRECATION_ERROR")
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.coroutines.internal
 
-import app.coroutines.dispatch.DispatchedContinuation
-import app.coroutines.scheduling.Task
-import app.coroutines.scheduling.TaskContexts
-import com.google.android.gms.internal.ads.f11
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutinesInternalError
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.scheduling.NonBlockingContext
+import kotlinx.coroutines.scheduling.Task
 import com.google.android.gms.internal.measurement.r3_2
 import com.google.android.gms.internal.play_billing.k1_2
 
@@ -16,7 +23,7 @@ import kotlin.coroutines.Continuation
  */
 abstract class DispatchedTaskBase(
     @JvmField var mode: Int
-) : Task(0L, TaskContexts.NON_BLOCKING) {
+) : Task(0L, NonBlockingContext) {
 
     open fun getExceptionalResult(state: Any?): Throwable? =
         (state as? CompletedExceptionally)?.cause
@@ -33,7 +40,7 @@ abstract class DispatchedTaskBase(
             val delegated = getDelegate() as DispatchedContinuation<*>
             @Suppress("UNCHECKED_CAST")
             val continuation = delegated.continuation as Continuation<Any?>
-            val ctx = delegated.threadContextElement
+            val ctx = delegated.countOrElement
             val context = continuation.context
             // Install the continuation's thread context while it is resumed
             val oldValue = com.bumptech.glide.e_2.I(context, ctx)
@@ -63,7 +70,7 @@ abstract class DispatchedTaskBase(
                 }
             } finally {
                 // Runs in finally so it happens even when resumeWith throws.
-                if (delegateAtomic == null || delegateAtomic.clearThreadContext()) {
+                if (delegateAtomic === null || delegateAtomic.clearThreadContext()) {
                     com.bumptech.glide.e_2.E(context, oldValue)
                 }
             }
@@ -93,7 +100,7 @@ abstract class DispatchedTaskBase(
         val cause = exception ?: finallyException!!
         val message = "Fatal exception in coroutines machinery for " + this +
                 ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers"
-        val s = f11(message, cause)
+        val s = CoroutinesInternalError(message, cause)
         k1_2.u(getDelegate().context, s)
     }
 
