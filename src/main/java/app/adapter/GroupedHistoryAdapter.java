@@ -56,7 +56,7 @@ public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
         this.clickListener = pairClickListener;
         this.longClickListener = multiHistoryCallback;
         this.groupCounts = new LinkedHashMap();
-        // Only kind 0 groups at construction; kind 1 shows no rows until updateHistory is called.
+        // Both kinds group the initial list at construction.
         groupItems(this.historyList);
     }
 
@@ -71,6 +71,7 @@ public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
         this.clickListener = updatePairClickListener;
         this.longClickListener = updateHistoryCallback;
         this.groupCounts = new LinkedHashMap();
+        groupItems(this.historyList);
     }
 
     @Override
