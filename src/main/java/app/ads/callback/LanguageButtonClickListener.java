@@ -58,9 +58,10 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
          activity.featureType = 2;
          Log.d("featuretypevalue_btnTo", "onCreate: 2");
          int featureType = activity.featureType;
-         // Indexes are appended, never cleared here, so repeated taps add duplicates; each must
-         // stay within the list size or get() throws.
+         // Indexes are cleared and refilled with this side's position; each must stay within the
+         // list size or get() throws.
          ArrayList selectedIndexes = activity.selectedIndexes;
+         selectedIndexes.clear();
          if (featureType == 6) {
             selectedIndexes.add(Integer.valueOf(featureType != 1
                   ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.languagePrefs().defaultLanguagePosition() : activity.languagePrefs().languagePositionForType5() : activity.languagePrefs().languagePositionForType4() : activity.languagePrefs().languagePositionForType2()
@@ -168,6 +169,7 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
          Log.d("featuretypevalue", "onCreate: 1");
          int featureType = activity.featureType;
          ArrayList selectedIndexes = activity.selectedIndexes;
+         selectedIndexes.clear();
          if (featureType == 6) {
             selectedIndexes.add(Integer.valueOf(featureType != 1
                   ? featureType != 2 ? featureType != 4 ? featureType != 5 ? activity.languagePrefs().defaultLanguagePosition() : activity.languagePrefs().languagePositionForType5() : activity.languagePrefs().languagePositionForType4() : activity.languagePrefs().languagePositionForType2()
@@ -214,7 +216,7 @@ public final class LanguageButtonClickListener implements View.OnClickListener {
          }
 
          languages.addAll(copiedList);
-         // Indexes gathered on earlier taps are applied too; an out-of-range one throws.
+         // Only this tap's index is applied; an out-of-range one throws.
          for (Number index : (ArrayList<Number>) selectedIndexes) {
             int position = index.intValue();
             ((DataModelTranslator) languages.get(position)).setLangSelected(true);
