@@ -182,7 +182,10 @@ public final class MultiTypeWrapper implements MenuPresenter.Callback, ContentIn
         // as if already dismissed.
         view.offsetLeftAndRight(width);
         view.setAlpha(0.0f);
-        ((SwipeDismissBehavior) this.target).getClass();
+        SwipeDismissBehavior.OnDismissListener listener = ((SwipeDismissBehavior) this.target).getListener();
+        if (listener != null) {
+            listener.onDismiss(view);
+        }
         return true;
     }
 
