@@ -73,10 +73,10 @@ public abstract class LanguageCatalog {
     public static final ArrayList<DataModelTranslator> extendedLanguages = new ArrayList<>();
     /**
      * Format template with three %s slots, filled in order: query, source code, target code. The
-     * "%7C" is also read by String.format, because it starts with a percent sign. Any change to
-     * how this string is formatted has to take that into account.
+     * percent sign of "%7C" is doubled, so String.format writes it out literally as "%7C". Any
+     * change to how this string is formatted has to take that into account.
      */
-    public static String myMemoryUrl = "https://mymemory.translated.net/api/get?q=%s&langpair=%s%7C%s";
+    public static String myMemoryUrl = "https://mymemory.translated.net/api/get?q=%s&langpair=%s%%7C%s";
     /**
      * Placeholder order is source code, target code, then query text. This is not the same order
      * as myMemoryUrl, so arguments cannot be passed the same way to every template.
