@@ -73,9 +73,7 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 r3_2.j("db", db);
                 SupportSQLiteQuery spec = (SupportSQLiteQuery) target;
                 spec.getClass();
-                db.query((SupportSQLiteQuery) null);
-                spec.getClass();
-                throw null;
+                return db.query(spec);
         }
     }
 
