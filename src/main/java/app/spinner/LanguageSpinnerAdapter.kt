@@ -140,9 +140,14 @@ class LanguageSpinnerAdapter(
 
             } else if(item is ModelDataDictionary) {
                 // A dictionary item only shows its flag and name if the holder carries an
-                // ImageTextItemBinding or DropDownItemBinding; the showFlags setting is not
-                // consulted here.
+                // ImageTextTileBinding, ImageTextItemBinding or DropDownItemBinding; the showFlags
+                // setting is not consulted here.
                 when (val binding = holder.binding) {
+                    is ImageTextTileBinding -> {
+                        binding.label.text = item.languageName
+                        binding.icon.visibility = View.VISIBLE // Show the icon
+                        binding.icon.setImageResource(item.flagResId)
+                    }
                     is ImageTextItemBinding -> {
                         binding.label.text = item.languageName
                          // Visibility is set back to VISIBLE because a recycled view may have had
