@@ -402,7 +402,7 @@ public final class ComponentSupplier
             if ((item.getOrder() & 0x30000) == 0) {
                 Class<?> graphCompanion = NavGraph.class;
                 popUpTo = GraphNodes.findStartDestination(navController.getGraph()).getId();
-                popUpToInclusive = true;
+                popUpToInclusive = false;
             } else {
                 popUpToInclusive = false;
                 popUpTo = -1;
