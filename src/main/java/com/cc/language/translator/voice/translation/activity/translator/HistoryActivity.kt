@@ -177,7 +177,7 @@ class HistoryActivity : BaseSpeechActivity(), ItemClickListener {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = cm.activeNetwork
         // With no active network this stays null and the function returns false.
-        val capabilities = network?.let { cm.getNetworkCapabilities(it)!! }
+        val capabilities = network?.let { cm.getNetworkCapabilities(it) }
         return capabilities?.run {
             hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
                     hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
