@@ -160,9 +160,10 @@ class MultiHistoryActivity : BaseSpeechActivity(), ItemClickListener{
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
         return if (network != null) {
-            // This non-null assertion throws if the network drops between reading activeNetwork
-            // and asking for its capabilities.
-            val networkCapabilities = connectivityManager.getNetworkCapabilities(network)!!
+            // A network that drops between reading activeNetwork and asking for its
+            // capabilities counts as offline.
+            val networkCapabilities = connectivityManager.getNetworkCapabilities(network)
+                ?: return false
 
             // Only cellular or Wi-Fi counts as online, so a device on Ethernet or another
             // transport is treated as offline and gets no ads.
