@@ -76,6 +76,8 @@ public class DictionaryTest {
     public void looksUpWordsOpensFullScreenAndAsksForAnEmptyWord() {
         // The app's own graph filled the fragment's injected fields (Hilt_FragmentDictionary).
         assertTrue(dictionary.appDatabase != null && dictionary.adManager != null && dictionary.inputUtils != null);
+        // Opening the tab loads the banner on view creation and again on resume: one banner shows.
+        assertEquals(1, binding.bannerAdContainer.getChildCount());
         String hello = lookUp("hello");
         assertTrue(hello, hello.contains("The word \"hello\" as a noun (5 letters)."));
         assertTrue(hello, hello.contains("This sentence uses hello.") && hello.contains("olleh"));

@@ -164,11 +164,12 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
     }
 
     /**
-     * Adds a new banner view on every call, and O calls this on each resume.
+     * Replaces the banner view on every call, and onResume calls it again.
      */
     public final void loadBannerAd() {
         AdView adView = new AdView(requireContext());
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
+        getBinding().bannerAdContainer.removeAllViews();
         getBinding().bannerAdContainer.addView(adView);
         AdRequest.Builder requestConfiguration = new AdRequest.Builder();
         AdRequest adRequest = requestConfiguration.build();
