@@ -110,6 +110,8 @@ public class TranslateTest {
         MainActivity main = AppTestSupport.openMain(true);
         FragmentTranslateMain page = page(main);
         View root = page.requireView();
+        // The banner is loaded on view creation and again on resume; one banner shows.
+        assertEquals(1, page.binding.frameTwo.getChildCount());
         pick(main, root, R.id.source_spinner_click, "English");
         pick(main, root, R.id.translate_spinner_click, "Spanish");
         assertEquals(indexOf(LanguageCatalog.getAllLanguages(), "en"), prefs().getInt("pref_key_source_lang", -1));

@@ -474,6 +474,7 @@ class FragmentTranslateMain : Hilt_FragmentTranslateMain() {
     fun loadBannerAd() {
         val mBannerAdView: AdView = AdView(requireContext())
         mBannerAdView.adUnitId = "ca-app-pub-0000000000000000/0000000001"
+        binding.frameTwo.removeAllViews()
         binding.frameTwo.addView(mBannerAdView)
         val adRequest =
             AdRequest.Builder().build()
