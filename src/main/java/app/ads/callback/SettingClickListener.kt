@@ -57,13 +57,13 @@ internal class SettingClickListener(private val screen: ActivitySetting, private
                     screen.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                 val network = connectivityManager.activeNetwork
                 if (network != null) {
-                    // getNetworkCapabilities can be null for a network that has just dropped; the
-                    // !! throws in that case.
-                    val capabilities = connectivityManager.getNetworkCapabilities(network)!!
-                    isConnected =
+                    // getNetworkCapabilities can be null for a network that has just dropped; that
+                    // counts as offline.
+                    val capabilities = connectivityManager.getNetworkCapabilities(network)
+                    isConnected = capabilities != null && (
                         capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(
                             NetworkCapabilities.TRANSPORT_WIFI
-                        )
+                        ))
                 } else {
                     isConnected = false
                 }

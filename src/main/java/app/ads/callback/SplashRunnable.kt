@@ -35,12 +35,12 @@ internal class SplashRunnable(private val screen: SplashScreen, private val mode
                         val connectivityManager = screen.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                         val network = connectivityManager.activeNetwork
                         // getNetworkCapabilities can return null for a network that has just
-                        // dropped; the !! then throws instead of treating it as offline.
-                        val isConnected = network != null && connectivityManager.getNetworkCapabilities(network)!!.run {
+                        // dropped; that counts as offline.
+                        val isConnected = network != null && connectivityManager.getNetworkCapabilities(network)?.run {
                             // Only cellular and Wi-Fi count as connected; Ethernet, VPN-only or
                             // other transports read as offline here.
                             hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-                        }
+                        } == true
 
                         // Offline or premium users skip both the subscription screen and the ad,
                         // and go to MainActivity after the 3 second delay.
@@ -72,8 +72,8 @@ internal class SplashRunnable(private val screen: SplashScreen, private val mode
                                 val activeNetwork = currentConnectivityManager.activeNetwork
                                 val caps = currentConnectivityManager.getNetworkCapabilities(activeNetwork)
                                 // Connectivity and premium state are read a second time here;
-                                // unlike the first check, a null capabilities object reads as
-                                // offline instead of throwing.
+                                // as in the first check, a null capabilities object reads as
+                                // offline.
                                 val isCurrentlyConnected = caps != null && (
                                         caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
                                                 caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import com.cc.language.translator.voice.translation.activity.MainActivity;
 import com.cc.language.translator.voice.translation.activity.SplashScreen;
@@ -48,6 +49,11 @@ public class LaunchTest {
     public void offlineLaunchOpensMain() {
         introDone(1);
         AppTestSupport.setOnline(false);
+        assertEquals(MainActivity.class.getName(), launch());
+        // A network that drops as it is checked has no capabilities left: offline too.
+        AppTestSupport.setOnline(true);
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), null);
         assertEquals(MainActivity.class.getName(), launch());
     }
 

@@ -72,10 +72,10 @@ class ActivityMultiLanguage : InjectableActivityBase(0) {
         // Counts only cellular or Wi-Fi transports as connected; an active network on another
         // transport gives false.
         val isConnected = if (network != null) {
-            // Throws if the network has no capabilities, for example when it drops between the two
-            // calls.
-            val capabilities = connectivityManager.getNetworkCapabilities(network)!!
-            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+            // A network with no capabilities, for example one that drops between the two calls,
+            // counts as offline.
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+            capabilities != null && (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) || capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI))
         } else {
             false
         }

@@ -170,7 +170,7 @@ open class ActivityFullScreen : BaseInjectedActivity(0) {
         val network = connManager.activeNetwork
         // A null active network, or any transport other than cellular or Wi-Fi, counts as offline
         // and hides the native ad frame.
-        val caps = if (network != null) connManager.getNetworkCapabilities(network)!! else null
+        val caps = if (network != null) connManager.getNetworkCapabilities(network) else null
         // Cellular or Wi-Fi
         val hasNetwork = (caps?.hasTransport(0) == true) || (caps?.hasTransport(1) == true)
 

@@ -190,7 +190,7 @@ class ActivityFullScreenTarget : BaseInjectedActivity(1) {
         val network = connManager.activeNetwork
         // Without an active network, or with a transport other than cellular or Wi-Fi, the native
         // ad frame is hidden.
-        val caps = if (network != null) connManager.getNetworkCapabilities(network)!! else null
+        val caps = if (network != null) connManager.getNetworkCapabilities(network) else null
         // Cellular or Wi-Fi
         val hasNetwork = (caps?.hasTransport(0) == true) || (caps?.hasTransport(1) == true)
 

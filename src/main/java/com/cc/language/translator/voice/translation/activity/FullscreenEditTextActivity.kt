@@ -134,11 +134,11 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
         if (activeNetwork != null) {
             val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
             // hasTransport(0) is cellular and hasTransport(1) is Wi-Fi; any other transport, such
-            // as Ethernet or VPN alone, counts as no network here.
-            isNetworkAvailable = capabilities!!.hasTransport(0)
+            // as Ethernet or VPN alone, or no capabilities at all, counts as no network here.
+            isNetworkAvailable = capabilities?.hasTransport(0) == true
             if (!isNetworkAvailable) {
                 isNetworkAvailable =
-                    capabilities.hasTransport(1)
+                    capabilities?.hasTransport(1) == true
             }
         }
         // The native ad loads only when a cellular or Wi-Fi network is present and the user is not
