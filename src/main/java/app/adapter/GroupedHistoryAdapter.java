@@ -96,7 +96,7 @@ public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
                 GroupedHistoryAdapter groupedHistoryAdapter = adHistoryHolder.adapter;
                 // The native ad is shown only in the first row for users without a subscription
                 if (AppContext.isSubscribed() || i != 0) {
-                    adHistoryHolder.adContainer.setVisibility(8);
+                    adHistoryHolder.adContainer.setVisibility(View.GONE);
                 } else {
                     FragmentActivity fragmentManager = groupedHistoryAdapter.fragmentManager;
                     TemplateView templateView = adHistoryHolder.adTemplate;
@@ -127,7 +127,7 @@ public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
                 // Rows other than the first hide the ad container. The first row never sets it
                 // visible again, so a recycled holder may keep it hidden.
                 if (AppContext.isSubscribed() || i != 0) {
-                    adUpdateHolder.adContainer.setVisibility(8);
+                    adUpdateHolder.adContainer.setVisibility(View.GONE);
                 } else {
                     FragmentActivity fragmentManager2 = groupedHistoryAdapter2.fragmentManager;
                     TemplateView templateView2 = adUpdateHolder.adTemplate;

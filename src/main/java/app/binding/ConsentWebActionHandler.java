@@ -326,13 +326,13 @@ public class ConsentWebActionHandler implements JsMessageHandler {
             synchronized (w8_2.class) {
                 NetworkCapabilities capabilities = (NetworkCapabilities) network.t;
                 if (capabilities != null) {
-                    // Transport priority is VPN (4), then Wi-Fi (1), then cellular (0), so a VPN
-                    // over Wi-Fi is reported as 2.
-                    if (capabilities.hasTransport(4)) {
+                    // Transport priority is VPN, then Wi-Fi, then cellular, so a VPN over Wi-Fi is
+                    // reported as 2.
+                    if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
                         networkType = 2L;
-                    } else if (((NetworkCapabilities) network.t).hasTransport(1)) {
+                    } else if (((NetworkCapabilities) network.t).hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                         networkType = 1L;
-                    } else if (((NetworkCapabilities) network.t).hasTransport(0)) {
+                    } else if (((NetworkCapabilities) network.t).hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                         networkType = 0L;
                     }
                 }

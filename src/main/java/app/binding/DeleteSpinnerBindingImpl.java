@@ -67,11 +67,11 @@ public final class DeleteSpinnerBindingImpl extends DeleteSpinnerBindingBase {
             newValue.removeAllViews();
             // This always compares TRUE with TRUE, so the hide branch never runs.
             if (r3_2.b(visible, visible)) {
-                newValue.setVisibility(0);
+                newValue.setVisibility(View.VISIBLE);
                 newValue.addView(model);
                 model.setBackground(null);
             } else {
-                newValue.setVisibility(8);
+                newValue.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.languages;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
@@ -111,9 +112,8 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
                     Intent intent = new Intent();
                     intent.putExtra("FeatureType", languageSelectActivity2.featureType);
                     intent.putExtra("LangPos", dataModelTranslator);
-                    // Result code -1 is Activity.RESULT_OK. The caller reads "FeatureType" and
-                    // "LangPos" from the extras.
-                    languageSelectActivity2.setResult(-1, intent);
+                    // The caller reads "FeatureType" and "LangPos" from the extras.
+                    languageSelectActivity2.setResult(Activity.RESULT_OK, intent);
                     languageSelectActivity2.finishWithResult();
                 }
                 if (languageSelectActivity2.featureType == 1) {
@@ -127,7 +127,7 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
                 Intent intent2 = new Intent();
                 intent2.putExtra("FeatureType", languageSelectActivity2.featureType);
                 intent2.putExtra("LangPos", dataModelTranslator2);
-                languageSelectActivity2.setResult(-1, intent2);
+                languageSelectActivity2.setResult(Activity.RESULT_OK, intent2);
                 languageSelectActivity2.finishWithResult();
             }
             case 1 -> {
@@ -161,7 +161,7 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
                     Intent intent3 = new Intent();
                     intent3.putExtra("FeatureType", languageSelectActivity4.featureType);
                     intent3.putExtra("LangPos", dataModelTranslator3);
-                    languageSelectActivity4.setResult(-1, intent3);
+                    languageSelectActivity4.setResult(Activity.RESULT_OK, intent3);
                     languageSelectActivity4.finishWithResult();
                 }
                 if (languageSelectActivity4.featureType == 5) {
@@ -175,7 +175,7 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
                 Intent intent4 = new Intent();
                 intent4.putExtra("FeatureType", languageSelectActivity4.featureType);
                 intent4.putExtra("LangPos", dataModelTranslator4);
-                languageSelectActivity4.setResult(-1, intent4);
+                languageSelectActivity4.setResult(Activity.RESULT_OK, intent4);
                 languageSelectActivity4.finishWithResult();
             }
             // Every kind other than 0 and 1 lands here, so a wrong kind shows up as a
@@ -209,7 +209,7 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
                     Intent intent5 = new Intent();
                     intent5.putExtra("FeatureType", languageSelectActivity6.featureType);
                     intent5.putExtra("LangPos", dataModelTranslator5);
-                    languageSelectActivity6.setResult(-1, intent5);
+                    languageSelectActivity6.setResult(Activity.RESULT_OK, intent5);
                     languageSelectActivity6.applySearchAndFinish();
                 }
                 if (languageSelectActivity6.featureType == 1) {
@@ -223,7 +223,7 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
                 Intent intent6 = new Intent();
                 intent6.putExtra("FeatureType", languageSelectActivity6.featureType);
                 intent6.putExtra("LangPos", dataModelTranslator6);
-                languageSelectActivity6.setResult(-1, intent6);
+                languageSelectActivity6.setResult(Activity.RESULT_OK, intent6);
                 languageSelectActivity6.applySearchAndFinish();
             }
         }
@@ -478,9 +478,9 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
         r3_2.j("$adview", adview);
         r3_2.j("$loadview", loadview);
         r3_2.j("$nativeAdView", nativeAdView);
-        // 0 is View.VISIBLE and 8 is View.GONE, so the loader also stops taking layout space.
-        adview.setVisibility(0);
-        loadview.setVisibility(8);
+        // The loader is GONE, so it also stops taking layout space.
+        adview.setVisibility(View.VISIBLE);
+        loadview.setVisibility(View.GONE);
         nativeAdView.setNativeAd(enVar);
     }
 

@@ -1,5 +1,6 @@
 package app.languages;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
                         intent.putExtra("LangPos", indexOfTranslator);
                         // -1 is Activity.RESULT_OK, so the caller receives FeatureType and
                         // LangPos.
-                        activityMultiLanguage.setResult(-1, intent);
+                        activityMultiLanguage.setResult(Activity.RESULT_OK, intent);
                         activityMultiLanguage.finish();
                     }
                 }

@@ -1,5 +1,6 @@
 package app.nav;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
@@ -130,16 +131,15 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 4:
-                // For an empty list: clear the items, hide the select-all controls (8 is
-                // View.GONE), show the empty state (0 is View.VISIBLE), and refresh the adapter so
-                // stale rows disappear.
+                // For an empty list: clear the items, hide the select-all controls, show the empty
+                // state, and refresh the adapter so stale rows disappear.
                 if (list == null || ((Collection) list).isEmpty()) {
                     FragmentMultiTranslateHistory history = (FragmentMultiTranslateHistory) target;
                     history.historyItems.clear();
-                    history.getBinding().checkboxDeleteAll.setVisibility(8);
-                    history.getBinding().deleteAll.setVisibility(8);
-                    history.getBinding().ivBgHistory.setVisibility(0);
-                    history.getBinding().tvError.setVisibility(0);
+                    history.getBinding().checkboxDeleteAll.setVisibility(View.GONE);
+                    history.getBinding().deleteAll.setVisibility(View.GONE);
+                    history.getBinding().ivBgHistory.setVisibility(View.VISIBLE);
+                    history.getBinding().tvError.setVisibility(View.VISIBLE);
                     // The adapter must already exist. If it is null, this throws instead of
                     // skipping the refresh.
                     GroupedHistoryAdapter adapter = history.historyAdapter;
@@ -162,10 +162,10 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                     // historyItems, and the clear() on an empty update never touches the caller's
                     // list.
                     history.historyItems = new ArrayList(list);
-                    history.getBinding().checkboxDeleteAll.setVisibility(0);
-                    history.getBinding().deleteAll.setVisibility(0);
-                    history.getBinding().ivBgHistory.setVisibility(8);
-                    history.getBinding().tvError.setVisibility(8);
+                    history.getBinding().checkboxDeleteAll.setVisibility(View.VISIBLE);
+                    history.getBinding().deleteAll.setVisibility(View.VISIBLE);
+                    history.getBinding().ivBgHistory.setVisibility(View.GONE);
+                    history.getBinding().tvError.setVisibility(View.GONE);
                     // The event is logged, and the interstitial may be shown, on every non-empty
                     // update, not once per screen.
                     Analytics.logEvent(history.requireContext(), "History_Multi_clk");
@@ -200,7 +200,7 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 // This runs after both branches, so an ad-free user gets the ad container hidden
                 // whether or not there are items.
                 if (AppContext.isAdFree()) {
-                    ((FragmentMultiTranslateHistory) target).getBinding().constraintPremimum.setVisibility(8);
+                    ((FragmentMultiTranslateHistory) target).getBinding().constraintPremimum.setVisibility(View.GONE);
                 }
                 return;
             case 5:
@@ -209,13 +209,13 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 // opposite to the list. The list is passed to the adapter even when it is null or
                 // empty.
                 if (list == null || ((Collection) list).isEmpty()) {
-                    ((FragmentConversationBinding) target).emptyStateView.setVisibility(0);
-                    ((FragmentConversationBinding) target).conversationList.setVisibility(8);
-                    ((FragmentConversationBinding) target).emptyStateText.setVisibility(0);
+                    ((FragmentConversationBinding) target).emptyStateView.setVisibility(View.VISIBLE);
+                    ((FragmentConversationBinding) target).conversationList.setVisibility(View.GONE);
+                    ((FragmentConversationBinding) target).emptyStateText.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentConversationBinding) target).emptyStateView.setVisibility(8);
-                    ((FragmentConversationBinding) target).emptyStateText.setVisibility(8);
-                    ((FragmentConversationBinding) target).conversationList.setVisibility(0);
+                    ((FragmentConversationBinding) target).emptyStateView.setVisibility(View.GONE);
+                    ((FragmentConversationBinding) target).emptyStateText.setVisibility(View.GONE);
+                    ((FragmentConversationBinding) target).conversationList.setVisibility(View.VISIBLE);
                 }
                 ((FragmentVoiceTranslation) value).conversationAdapter.submitList(list, new androidx.activity.b_2(15, (FragmentConversationBinding) target));
                 return;
@@ -227,16 +227,16 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                     fragment.historyItems.clear();
                     FragmentHistory2Binding checkBoxBinding = fragment.binding;
                     if (checkBoxBinding != null) {
-                        ((AppCompatCheckBox) checkBoxBinding.checkboxDeleteAll).setVisibility(8);
+                        ((AppCompatCheckBox) checkBoxBinding.checkboxDeleteAll).setVisibility(View.GONE);
                         FragmentHistory2Binding labelBinding = fragment.binding;
                         if (labelBinding != null) {
-                            ((TextView) labelBinding.deleteAll).setVisibility(8);
+                            ((TextView) labelBinding.deleteAll).setVisibility(View.GONE);
                             FragmentHistory2Binding titleBinding = fragment.binding;
                             if (titleBinding != null) {
-                                ((TextView) titleBinding.ivBgHistory).setVisibility(0);
+                                ((TextView) titleBinding.ivBgHistory).setVisibility(View.VISIBLE);
                                 FragmentHistory2Binding messageBinding = fragment.binding;
                                 if (messageBinding != null) {
-                                    ((TextView) messageBinding.tvError).setVisibility(0);
+                                    ((TextView) messageBinding.tvError).setVisibility(View.VISIBLE);
                                     GroupedHistoryAdapter adapter = fragment.adapter;
                                     if (adapter != null) {
                                         adapter.updateHistory(fragment.historyItems);
@@ -272,16 +272,16 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                     fragment.historyItems = new ArrayList(list);
                     FragmentHistory2Binding checkBoxBinding = fragment.binding;
                     if (checkBoxBinding != null) {
-                        ((AppCompatCheckBox) checkBoxBinding.checkboxDeleteAll).setVisibility(0);
+                        ((AppCompatCheckBox) checkBoxBinding.checkboxDeleteAll).setVisibility(View.VISIBLE);
                         FragmentHistory2Binding labelBinding = fragment.binding;
                         if (labelBinding != null) {
-                            ((TextView) labelBinding.deleteAll).setVisibility(0);
+                            ((TextView) labelBinding.deleteAll).setVisibility(View.VISIBLE);
                             FragmentHistory2Binding titleBinding = fragment.binding;
                             if (titleBinding != null) {
-                                ((TextView) titleBinding.ivBgHistory).setVisibility(8);
+                                ((TextView) titleBinding.ivBgHistory).setVisibility(View.GONE);
                                 FragmentHistory2Binding messageBinding = fragment.binding;
                                 if (messageBinding != null) {
-                                    ((TextView) messageBinding.tvError).setVisibility(8);
+                                    ((TextView) messageBinding.tvError).setVisibility(View.GONE);
                                     // Same interstitial rule as kind 4: the interstitial must be
                                     // enabled and the user must not be ad-free.
                                     if (fragment.getAdConfig().isInterstitialEnabled() && !AppContext.isAdFree()) {
@@ -330,7 +330,7 @@ public final class MultiDispatchFunction extends Lambda implements Function1 {
                 if (AppContext.isAdFree()) {
                     FragmentHistory2Binding adBinding = ((UpdateHistoryFragment) target).binding;
                     if (adBinding != null) {
-                        ((ConstraintLayout) adBinding.constraintPremimum).setVisibility(8);
+                        ((ConstraintLayout) adBinding.constraintPremimum).setVisibility(View.GONE);
                         return;
                     } else {
                         r3_2.y("binding");

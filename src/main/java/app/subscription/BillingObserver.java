@@ -1,5 +1,6 @@
 package app.subscription;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
@@ -65,7 +66,7 @@ public final class BillingObserver<T> implements Observer<T> {
                     SubscriptionActivity host = subscriptionBinding.activity;
                     // A result of -1 is RESULT_OK, so the caller sees the purchase as successful
                     // whether or not the main screen is opened next.
-                    host.setResult(-1);
+                    host.setResult(Activity.RESULT_OK);
                     // Finishing happens in both branches; the flag only decides whether the main
                     // screen opens first.
                     if (AppFlags.openMainOnFinish) {

@@ -1,6 +1,7 @@
 package app.subscription;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,19 +42,19 @@ public final class IntroPageListener implements PageListener {
                         r3_2.y("activityIntroBinding");
                         throw null;
                     }
-                    ((TextView) introBinding.skipButton).setVisibility(4);
+                    ((TextView) introBinding.skipButton).setVisibility(View.INVISIBLE);
                     IntroBinding introBinding2 = introActivity.binding;
                     if (introBinding2 == null) {
                         r3_2.y("activityIntroBinding");
                         throw null;
                     }
-                    ((TextView) introBinding2.nextButton).setVisibility(8);
+                    ((TextView) introBinding2.nextButton).setVisibility(View.GONE);
                     IntroBinding introBinding3 = introActivity.binding;
                     if (introBinding3 == null) {
                         r3_2.y("activityIntroBinding");
                         throw null;
                     }
-                    ((TextView) introBinding3.startButton).setVisibility(0);
+                    ((TextView) introBinding3.startButton).setVisibility(View.VISIBLE);
                 } else {
                     IntroActivity otherIntroActivity = (IntroActivity) owner;
                     IntroBinding introBinding4 = otherIntroActivity.binding;
@@ -61,19 +62,19 @@ public final class IntroPageListener implements PageListener {
                         r3_2.y("activityIntroBinding");
                         throw null;
                     }
-                    ((TextView) introBinding4.skipButton).setVisibility(0);
+                    ((TextView) introBinding4.skipButton).setVisibility(View.VISIBLE);
                     IntroBinding introBinding5 = otherIntroActivity.binding;
                     if (introBinding5 == null) {
                         r3_2.y("activityIntroBinding");
                         throw null;
                     }
-                    ((TextView) introBinding5.nextButton).setVisibility(0);
+                    ((TextView) introBinding5.nextButton).setVisibility(View.VISIBLE);
                     IntroBinding introBinding6 = otherIntroActivity.binding;
                     if (introBinding6 == null) {
                         r3_2.y("activityIntroBinding");
                         throw null;
                     }
-                    ((TextView) introBinding6.startButton).setVisibility(8);
+                    ((TextView) introBinding6.startButton).setVisibility(View.GONE);
                 }
                 return;
         }

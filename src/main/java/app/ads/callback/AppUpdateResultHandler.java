@@ -1,6 +1,7 @@
 package app.ads.callback;
 
 import android.content.IntentSender;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
@@ -80,14 +81,14 @@ public final class AppUpdateResultHandler extends Lambda implements Function1, O
                   r3_2.y("ivDelete");
                   throw null;
                }
-               icon.setVisibility(8);
+               icon.setVisibility(View.GONE);
             } else {
                ImageView icon = activity.ivDelete;
                if (icon == null) {
                   r3_2.y("ivDelete");
                   throw null;
                }
-               icon.setVisibility(8);
+               icon.setVisibility(View.GONE);
             }
             return;
          case 2:
@@ -97,14 +98,14 @@ public final class AppUpdateResultHandler extends Lambda implements Function1, O
                   r3_2.y("ivDeleteMulti");
                   throw null;
                }
-               icon.setVisibility(8);
+               icon.setVisibility(View.GONE);
             } else {
                ImageView icon = activity.ivDeleteMulti;
                if (icon == null) {
                   r3_2.y("ivDeleteMulti");
                   throw null;
                }
-               icon.setVisibility(8);
+               icon.setVisibility(View.GONE);
             }
             return;
          case 3:
@@ -114,14 +115,14 @@ public final class AppUpdateResultHandler extends Lambda implements Function1, O
                   r3_2.y("ivDelete");
                   throw null;
                }
-               icon.setVisibility(8);
+               icon.setVisibility(View.GONE);
             } else {
                ImageView icon = activity.ivDelete;
                if (icon == null) {
                   r3_2.y("ivDelete");
                   throw null;
                }
-               icon.setVisibility(8);
+               icon.setVisibility(View.GONE);
             }
             return;
          default:
@@ -131,14 +132,14 @@ public final class AppUpdateResultHandler extends Lambda implements Function1, O
                   r3_2.y("ivDeleteMulti");
                   throw null;
                }
-               icon.setVisibility(8);
+               icon.setVisibility(View.GONE);
             } else {
                ImageView icon = activity.ivDeleteMulti;
                if (icon == null) {
                   r3_2.y("ivDeleteMulti");
                   throw null;
                }
-               icon.setVisibility(8);
+               icon.setVisibility(View.GONE);
             }
             return;
       }

@@ -73,7 +73,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         // because the field is expected to be bound before any click.
                         ImageView imageView0 = activity.ivDelete  ;
                         if(imageView0 != null) {
-                            imageView0.setVisibility(8);
+                            imageView0.setVisibility(View.GONE);
                         }
                         else {
                             r3_2.y("ivDelete");
@@ -111,7 +111,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 dialog1.show();
                 ImageView imageView1 = activity.ivDeleteMulti  ;
                 if(imageView1 != null) {
-                    imageView1.setVisibility(8);
+                    imageView1.setVisibility(View.GONE);
                     return;
                 }
                 r3_2.y("ivDeleteMulti");

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.TypefaceSpan;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -89,13 +90,13 @@ public final class NavDestinationListener implements NavController.OnDestination
                 throw null;
             }
 
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             ImageView imageView2 = activity.ivDeleteMulti;
             if (imageView2 == null) {
                 r3_2.y("ivDeleteMulti");
                 throw null;
             }
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
             title = activity.getString(R.string.app_name);
         }
         SpannableString spannableString = new SpannableString(title);

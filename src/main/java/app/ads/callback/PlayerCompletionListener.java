@@ -1,6 +1,7 @@
 package app.ads.callback;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreen;
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreenTarget;
@@ -34,8 +35,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 r3_2.j("this$0", activity);
                 try {
                     // Restores the speaker icon (VISIBLE) and hides the playing icon (INVISIBLE).
-                    activity.getBinding().speakerIcon.setVisibility(0);
-                    activity.getBinding().playingIcon.setVisibility(4);
+                    activity.getBinding().speakerIcon.setVisibility(View.VISIBLE);
+                    activity.getBinding().playingIcon.setVisibility(View.INVISIBLE);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -46,8 +47,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 int mode = ActivityFullScreenTarget.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 try {
-                    activity.getBinding().speakerIcon.setVisibility(0);
-                    activity.getBinding().playingIcon.setVisibility(4);
+                    activity.getBinding().speakerIcon.setVisibility(View.VISIBLE);
+                    activity.getBinding().playingIcon.setVisibility(View.INVISIBLE);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -61,10 +62,10 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                     // Without a binding, the throw is caught and the icons stay as they were.
                     FullscreenEditTextBinding binding = editTextView.binding;
                     if (binding != null) {
-                        binding.speakerIcon.setVisibility(0);
+                        binding.speakerIcon.setVisibility(View.VISIBLE);
                         FullscreenEditTextBinding binding2 = editTextView.binding;
                         if (binding2 != null) {
-                            binding2.playingIcon.setVisibility(4);
+                            binding2.playingIcon.setVisibility(View.INVISIBLE);
                             return;
                         }
                         r3_2.y("binding");
@@ -83,8 +84,8 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 int index = FragmentMultiTranslate.ZERO_INDEX;
                 r3_2.j("this$0", multiTrans);
                 try {
-                    multiTrans.getBinding().speakButton.setVisibility(0);
-                    multiTrans.getBinding().stopSpeakButton.setVisibility(4);
+                    multiTrans.getBinding().speakButton.setVisibility(View.VISIBLE);
+                    multiTrans.getBinding().stopSpeakButton.setVisibility(View.INVISIBLE);
                     return;
                 } catch (Exception ignored) {
                     return;

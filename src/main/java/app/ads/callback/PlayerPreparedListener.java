@@ -1,6 +1,7 @@
 package app.ads.callback;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreen;
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreenTarget;
@@ -34,10 +35,9 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 try {
-                    // 4 is View.INVISIBLE and 0 is View.VISIBLE. The speaker icon is swapped for
-                    // the playing icon just before start.
-                    activity.getBinding().speakerIcon.setVisibility(4);
-                    activity.getBinding().playingIcon.setVisibility(0);
+                    // The speaker icon is swapped for the playing icon just before start.
+                    activity.getBinding().speakerIcon.setVisibility(View.INVISIBLE);
+                    activity.getBinding().playingIcon.setVisibility(View.VISIBLE);
                     // Errors from the icons or from start are swallowed, so a closed screen does
                     // not crash the callback.
                     mp.start();
@@ -51,8 +51,8 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 int mode = ActivityFullScreenTarget.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 try {
-                    activity.getBinding().speakerIcon.setVisibility(4);
-                    activity.getBinding().playingIcon.setVisibility(0);
+                    activity.getBinding().speakerIcon.setVisibility(View.INVISIBLE);
+                    activity.getBinding().playingIcon.setVisibility(View.VISIBLE);
                     mp.start();
                     return;
                 } catch (Exception ignored) {
@@ -68,10 +68,10 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                     // does not start.
                     FullscreenEditTextBinding binding = editTextView.binding;
                     if (binding != null) {
-                        binding.speakerIcon.setVisibility(4);
+                        binding.speakerIcon.setVisibility(View.INVISIBLE);
                         FullscreenEditTextBinding binding2 = editTextView.binding;
                         if (binding2 != null) {
-                            binding2.playingIcon.setVisibility(0);
+                            binding2.playingIcon.setVisibility(View.VISIBLE);
                             mp.start();
                             return;
                         }
@@ -90,8 +90,8 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
                 int index = FragmentMultiTranslate.ZERO_INDEX;
                 r3_2.j("this$0", multiTrans);
                 try {
-                    multiTrans.getBinding().speakButton.setVisibility(4);
-                    multiTrans.getBinding().stopSpeakButton.setVisibility(0);
+                    multiTrans.getBinding().speakButton.setVisibility(View.INVISIBLE);
+                    multiTrans.getBinding().stopSpeakButton.setVisibility(View.VISIBLE);
                     mp.start();
                     return;
                 } catch (Exception ignored) {

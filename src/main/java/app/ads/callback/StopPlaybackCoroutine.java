@@ -1,6 +1,7 @@
 package app.ads.callback;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreenTarget;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -38,9 +39,9 @@ public final class StopPlaybackCoroutine extends kotlin.coroutines.jvm.internal.
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }
-            // 0 is VISIBLE and 4 is INVISIBLE, so the loading view keeps its layout space.
-            activity.getBinding().speakerIcon.setVisibility(0);
-            activity.getBinding().playingIcon.setVisibility(4);
+            // INVISIBLE, so the playing icon keeps its layout space.
+            activity.getBinding().speakerIcon.setVisibility(View.VISIBLE);
+            activity.getBinding().playingIcon.setVisibility(View.INVISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,6 +1,7 @@
 package app.ads.callback;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreen;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -48,8 +49,8 @@ public final class StopPlayerCoroutine extends kotlin.coroutines.jvm.internal.Su
             }
             // The icons are reset after release. Any failure, including a gone view, is logged and
             // not thrown.
-            activity.getBinding().playingIcon.setVisibility(4);
-            activity.getBinding().speakerIcon.setVisibility(0);
+            activity.getBinding().playingIcon.setVisibility(View.INVISIBLE);
+            activity.getBinding().speakerIcon.setVisibility(View.VISIBLE);
         } catch (Exception e) {
             e.printStackTrace();
         }

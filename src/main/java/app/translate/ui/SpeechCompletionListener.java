@@ -1,6 +1,7 @@
 package app.translate.ui;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMain;
 import com.google.android.gms.internal.measurement.r3_2;
@@ -30,8 +31,8 @@ public final class SpeechCompletionListener implements MediaPlayer.OnCompletionL
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();
-                    binding.imageView6.setVisibility(0);
-                    main.getBinding().lottieOne.setVisibility(4);
+                    binding.imageView6.setVisibility(View.VISIBLE);
+                    main.getBinding().lottieOne.setVisibility(View.INVISIBLE);
                     return;
                 } catch (Exception e) {
                     return;
@@ -42,8 +43,8 @@ public final class SpeechCompletionListener implements MediaPlayer.OnCompletionL
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();
-                    binding.imageView14.setVisibility(0);
-                    main.getBinding().lottieTwo.setVisibility(4);
+                    binding.imageView14.setVisibility(View.VISIBLE);
+                    main.getBinding().lottieTwo.setVisibility(View.INVISIBLE);
                     return;
                 } catch (Exception e) {
                     return;

@@ -1,6 +1,7 @@
 package app.translate.ui;
 
 import android.media.MediaPlayer;
+import android.view.View;
 
 import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMain;
 import com.google.android.gms.internal.measurement.r3_2;
@@ -32,8 +33,8 @@ public final class SpeechPreparedListener implements MediaPlayer.OnPreparedListe
                     LanguageScreenBinding binding = main.getBinding();
                     // Speak icon is hidden and stop icon shown before playback starts, so a stop
                     // tap is possible at once.
-                    binding.imageView6.setVisibility(4);
-                    main.getBinding().lottieOne.setVisibility(0);
+                    binding.imageView6.setVisibility(View.INVISIBLE);
+                    main.getBinding().lottieOne.setVisibility(View.VISIBLE);
                     mediaPlayer.start();
                     return;
                 } catch (Exception e) {
@@ -45,8 +46,8 @@ public final class SpeechPreparedListener implements MediaPlayer.OnPreparedListe
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();
-                    binding.imageView14.setVisibility(4);
-                    main.getBinding().lottieTwo.setVisibility(0);
+                    binding.imageView14.setVisibility(View.INVISIBLE);
+                    main.getBinding().lottieTwo.setVisibility(View.VISIBLE);
                     mediaPlayer.start();
                     return;
                 } catch (Exception e) {

@@ -2,6 +2,7 @@ package com.cc.language.translator.voice.translation.activity
 
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -172,7 +173,7 @@ open class ActivityFullScreen : BaseInjectedActivity(0) {
         // and hides the native ad frame.
         val caps = if (network != null) connManager.getNetworkCapabilities(network) else null
         // Cellular or Wi-Fi
-        val hasNetwork = (caps?.hasTransport(0) == true) || (caps?.hasTransport(1) == true)
+        val hasNetwork = (caps?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true) || (caps?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true)
 
         if (hasNetwork) {
             if (!AppContext.isPremium()) {

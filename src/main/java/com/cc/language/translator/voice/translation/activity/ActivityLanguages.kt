@@ -218,7 +218,7 @@ class ActivityLanguages : InjectableActivityBase(3) {
         // Other feature types finish without setting a result.
         if (featureType == 6) {
             if (selectedIndexes.size > 1) selectedIndexes.sort()
-            setResult(-1)
+            setResult(RESULT_OK)
         }
         finish()
     }

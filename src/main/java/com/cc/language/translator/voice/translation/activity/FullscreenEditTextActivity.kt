@@ -2,8 +2,10 @@ package com.cc.language.translator.voice.translation.activity
 
 import android.media.MediaPlayer
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -133,12 +135,12 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
         // With no active network, isNetworkAvailable stays false and the ad area is hidden.
         if (activeNetwork != null) {
             val capabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
-            // hasTransport(0) is cellular and hasTransport(1) is Wi-Fi; any other transport, such
-            // as Ethernet or VPN alone, or no capabilities at all, counts as no network here.
-            isNetworkAvailable = capabilities?.hasTransport(0) == true
+            // Only cellular or Wi-Fi counts; any other transport, such as Ethernet or VPN alone,
+            // or no capabilities at all, counts as no network here.
+            isNetworkAvailable = capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
             if (!isNetworkAvailable) {
                 isNetworkAvailable =
-                    capabilities?.hasTransport(1) == true
+                    capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
             }
         }
         // The native ad loads only when a cellular or Wi-Fi network is present and the user is not
@@ -152,8 +154,8 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
                 "ca-app-pub-0000000000000000/0000000000"
             )
         } else {
-            // 8 is View.GONE, so the hidden ad area takes no layout space.
-            binding.ads.visibility = 8
+            // GONE, so the hidden ad area takes no layout space.
+            binding.ads.visibility = View.GONE
         }
         // This listener is replaced below by the one with code 6, so only that later listener
         // fires on ivBack.

@@ -189,7 +189,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
             showTranslateAd();
         }
         if (AppContext.isSubscribed()) {
-            getBinding().premiumButton.setVisibility(8);
+            getBinding().premiumButton.setVisibility(View.GONE);
         }
         try {
             showTranslationCount(spinnerViews.size());
@@ -238,7 +238,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                 "Multi_Translate_clk"
         );
         if (AppContext.isSubscribed()) {
-            getBinding().premiumButton.setVisibility(8);
+            getBinding().premiumButton.setVisibility(View.GONE);
         }
         getBinding().blinkingView.startAnimation(blink);
         float screenWidth = getResources().getDisplayMetrics().widthPixels;
@@ -559,7 +559,7 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
                         "TranslationDebug"
                 );
                 translationCount += 1;
-                binding.progressBar.setVisibility(0);
+                binding.progressBar.setVisibility(View.VISIBLE);
                 // The source language is taken from the stored preference position in the full
                 // catalog. Targets index the separate target list, so the two positions are not
                 // interchangeable.
@@ -585,8 +585,8 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
             spinner.setEnabled(true);
         }
         binding.resultsList.requestFocus();
-        binding.progressBar.setVisibility(8);
-        binding.translateButton.setVisibility(0);
+        binding.progressBar.setVisibility(View.GONE);
+        binding.translateButton.setVisibility(View.VISIBLE);
     }
 
     public final void clearTranslationResults() {
@@ -623,8 +623,8 @@ public final class FragmentMultiTranslate extends Hilt_FragmentMultiTranslate {
             if (player != null) {
                 player.release();
             }
-            getBinding().stopSpeakButton.setVisibility(4);
-            getBinding().speakButton.setVisibility(0);
+            getBinding().stopSpeakButton.setVisibility(View.INVISIBLE);
+            getBinding().speakButton.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }
     }
