@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ActionItemHolder extends RecyclerView.ViewHolder {
 
-    public static final int DEFAULT_KIND = 0;
-
     public ActionItemHolder(View itemView) {
         super(itemView);
     }

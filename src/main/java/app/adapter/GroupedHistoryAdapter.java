@@ -92,7 +92,6 @@ public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 AdHistoryHolder adHistoryHolder = (AdHistoryHolder) holder;
-                Context context = AppContext.context;
                 GroupedHistoryAdapter groupedHistoryAdapter = adHistoryHolder.adapter;
                 // The native ad is shown only in the first row for users without a subscription
                 if (AppContext.isSubscribed() || i != 0) {
@@ -122,7 +121,6 @@ public final class GroupedHistoryAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 AdUpdateHolder adUpdateHolder = (AdUpdateHolder) holder;
-                Context context2 = AppContext.context;
                 GroupedHistoryAdapter groupedHistoryAdapter2 = adUpdateHolder.adapter;
                 // Rows other than the first hide the ad container. The first row never sets it
                 // visible again, so a recycled holder may keep it hidden.

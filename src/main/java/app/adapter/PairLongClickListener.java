@@ -76,7 +76,6 @@ public final /* synthetic */ class PairLongClickListener implements View.OnLongC
                 return true;
             default:
                 GroupedHistoryAdapter groupedHistoryAdapter2 = (GroupedHistoryAdapter) owner;
-                int viewType = AdUpdateHolder.AD_VIEW_TYPE;
                 Pair pair2 = this.pair;
                 r3_2.j("$pair", pair2);
                 r3_2.j("this$0", groupedHistoryAdapter2);

@@ -77,7 +77,6 @@ public final class LanguageRowBinding extends RowBindingBase implements ClickCal
         if (itemDirty != 0L) {
             boolean visible = false;
             if (mItem != null) {
-                final Context appContext = MainApp.appContext;
                 // Turns the item's icon reference into a drawable resource id through the app
                 // context; this runs only when the item is non-null.
                 imageResId = h3_2.l(ContextProvider.getContext(), mItem.flagResName);

@@ -109,12 +109,10 @@ public final class TranslationHistoryRecord {
      * from w3.ContextProvider, and the local MainApp.appContext is not used.
      */
     public final int getSourceFlagResId() {
-        Context context = MainApp.appContext;
         return h3_2.l(w3.ContextProvider.getContext(), this.sourceFlagResName);
     }
 
     public final int getTranslateFlagResId() {
-        Context context = MainApp.appContext;
         return h3_2.l(w3.ContextProvider.getContext(), this.translateFlagResName);
     }
 }

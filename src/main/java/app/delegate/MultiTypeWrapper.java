@@ -166,7 +166,6 @@ public final class MultiTypeWrapper implements MenuPresenter.Callback, ContentIn
         if (!((SwipeDismissBehavior) this.target).canSwipeDismissView(view)) {
             return false;
         }
-        Class<?> weakHashMap = ViewCompat.class;
         // A layout direction of 1 means right-to-left.
         boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         // The behavior keeps its swipe direction to itself; 2 (any direction) is its default.

@@ -61,24 +61,20 @@ public final class ClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 ActivityMultiTranslateLanguages multiTranslateLanguages = (ActivityMultiTranslateLanguages) obj;
-                int i11 = ActivityMultiTranslateLanguages.DEFAULT_FEATURE;
                 r3_2.j("this$0", multiTranslateLanguages);
                 multiTranslateLanguages.finishWithResult();
                 return;
             case 1:
                 ActivityToLanguages toLanguages = (ActivityToLanguages) obj;
-                int i12 = ActivityToLanguages.DEFAULT_FEATURE;
                 r3_2.j("this$0", toLanguages);
                 toLanguages.finishWithResult();
                 return;
             case 2:
                 ActivityLanguages activityLanguages = (ActivityLanguages) obj;
-                int i13 = ActivityLanguages.defaultValue;
                 r3_2.j("this$0", activityLanguages);
                 activityLanguages.applySearchAndFinish();
                 return;
             case 3:
-                int i14 = RatingDialog.FLAGS;
                 RatingDialog ratingDialog = (RatingDialog) obj;
                 r3_2.j("this$0", ratingDialog);
                 RatingBar ratingBar = ratingDialog.ratingBar;
@@ -105,12 +101,10 @@ public final class ClickHandler implements View.OnClickListener {
                 ratingDialog.dismiss();
                 return;
             case 4:
-                int i15 = SubscriptionActivity.startIndex;
                 ((AlertDialog) obj).dismiss();
                 return;
             case 5:
                 FragmentMultiTranslate fragmentMultiTranslate = (FragmentMultiTranslate) obj;
-                int i16 = FragmentMultiTranslate.ZERO_INDEX;
                 r3_2.j("this$0", fragmentMultiTranslate);
                 if (view != null) {
                     // Any playing audio is stopped and the keyboard hidden before the clicked id
@@ -232,7 +226,6 @@ public final class ClickHandler implements View.OnClickListener {
                                 fragmentMultiTranslate.launcher.launch(intent2);
                                 fragmentMultiTranslate.refreshLanguageSpinners();
                             } else if (fragmentMultiTranslate.getConnectivityUtils().isConnected()) {
-                                Context context = AppContext.context;
                                 if (!AppContext.isPremium()) {
                                     Intent intent = new Intent(fragmentMultiTranslate.requireContext(), SubscriptionActivity.class);
                                     fragmentMultiTranslate.requireActivity().startActivity(intent);
@@ -267,7 +260,6 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 FragmentTab fragmentTab = (FragmentTab) obj;
-                int i17 = FragmentTab.INITIAL_VALUE;
                 r3_2.j("this$0", fragmentTab);
                 if (view != null) {
                     int id2 = view.getId();

@@ -25,13 +25,11 @@ public final class CloseOnClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         switch (type) {
             case 0:
-                int defaultFeature = ActivityMultiLanguage.DEFAULT_FEATURE;
                 // r3_2.j is given the activity before finish() is called.
                 r3_2.j("this$0", activity);
                 activity.finish();
                 return;
             default:
-                int otherDefaultFeature = ActivityMultiLanguage.DEFAULT_FEATURE;
                 r3_2.j("this$0", activity);
                 activity.finish();
                 return;

@@ -134,7 +134,6 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
                 LanguageViewHolder3 languageViewHolder2 = (LanguageViewHolder3) this.first;
                 ActivityToLanguages languageSelectActivity3 = (ActivityToLanguages) this.second;
                 LanguageAdapter languageAdapter2 = (LanguageAdapter) this.third;
-                int i = LanguageViewHolder3.DEFAULT_VIEW_TYPE;
                 r3_2.j("this$0", languageViewHolder2);
                 r3_2.j("this$1", languageSelectActivity3);
                 r3_2.j("this$2", languageAdapter2);
@@ -184,7 +183,6 @@ public final class LanguageCallback implements AdCallback, NativeAd.OnNativeAdLo
                 LanguageViewHolder languageViewHolder3 = (LanguageViewHolder) this.first;
                 ActivityLanguages languageSelectActivity5 = (ActivityLanguages) this.second;
                 LanguageAdapter languageAdapter3 = (LanguageAdapter) this.third;
-                int i2 = LanguageViewHolder.viewType;
                 r3_2.j("this$0", languageViewHolder3);
                 r3_2.j("this$1", languageSelectActivity5);
                 r3_2.j("this$2", languageAdapter3);

@@ -55,7 +55,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 final ActivityMultiLanguage activityMultiLanguage = (ActivityMultiLanguage) host;
                 final LanguageViewHolder languageViewHolder = (LanguageViewHolder) holder;
                 final LanguageAdapter languageAdapter = (LanguageAdapter) adapter;
-                int defaultFeature = ActivityMultiLanguage.DEFAULT_FEATURE;
                 r3_2.j("this$0", activityMultiLanguage);
                 r3_2.j("this$1", languageViewHolder);
                 r3_2.j("this$2", languageAdapter);
@@ -94,11 +93,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 final ActivityMultiTranslateLanguages activityMultiTranslateLanguages = (ActivityMultiTranslateLanguages) host;
                 final LanguageViewHolder2 ttsPreparedListener = (LanguageViewHolder2) holder;
                 final LanguageAdapter multiTranslateAdapter = (LanguageAdapter) adapter;
-                int ttsViewType = LanguageViewHolder2.DEFAULT_VIEW_TYPE;
                 r3_2.j("this$0", activityMultiTranslateLanguages);
                 r3_2.j("this$1", ttsPreparedListener);
                 r3_2.j("this$2", multiTranslateAdapter);
-                int multiTranslateFeature = ActivityMultiTranslateLanguages.DEFAULT_FEATURE;
                 Analytics.logEvent(activityMultiTranslateLanguages, "Main_Stng_Lng _optn_Btn");
                 // The selection runs only in the callback, after the ad loading dialog; the last
                 // argument picks the callback's branch (0 here, 1 and 2 below).
@@ -108,11 +105,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 final ActivityToLanguages activityToLanguages = (ActivityToLanguages) host;
                 final LanguageViewHolder3 toLanguageListener = (LanguageViewHolder3) holder;
                 final LanguageAdapter toLanguagesAdapter = (LanguageAdapter) adapter;
-                int toViewType = LanguageViewHolder3.DEFAULT_VIEW_TYPE;
                 r3_2.j("this$0", activityToLanguages);
                 r3_2.j("this$1", toLanguageListener);
                 r3_2.j("this$2", toLanguagesAdapter);
-                int toLanguagesFeature = ActivityToLanguages.DEFAULT_FEATURE;
                 Analytics.logEvent(activityToLanguages, "Main_Stng_Lng _optn_Btn");
                 AdLoadingDialog.CONFIG.getInstance().show(activityToLanguages, new LanguageCallback(toLanguageListener, activityToLanguages, toLanguagesAdapter, 1));
                 return;
@@ -124,7 +119,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 r3_2.j("this$0", activityLanguages);
                 r3_2.j("this$1", languagesViewHolder);
                 r3_2.j("this$2", languagesAdapter);
-                int languagesDefault = ActivityLanguages.defaultValue;
                 Analytics.logEvent(activityLanguages, "Main_Stng_Lng _optn_Btn");
                 AdLoadingDialog.CONFIG.getInstance().show(activityLanguages, new LanguageCallback(languagesViewHolder, activityLanguages, languagesAdapter, 2));
                 return;
@@ -134,7 +128,6 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 final FragmentTranslateMain fragmentTranslateMain = (FragmentTranslateMain) host;
                 final ConsentLanguageBinding consentLanguageBinding = (ConsentLanguageBinding) holder;
                 final AlertDialog languageDialog = (AlertDialog) adapter;
-                int fragmentDefault = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", fragmentTranslateMain);
                 r3_2.j("$this_with", consentLanguageBinding);
                 r3_2.j("$languageDialog", languageDialog);

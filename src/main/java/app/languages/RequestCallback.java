@@ -63,10 +63,8 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
      * AppContext.productId are handled.
      */
     public static void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
-        Context context = AppContext.context;
         r3_2.j("billingResult", billingResult);
         int i10 = billingResult.getResponseCode();
-        Context context2 = AppContext.context;
         String str = AppContext.tag;
         if (i10 == 0) {
             if (list != null) {
@@ -263,10 +261,8 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
     public final void onComplete() {
         switch (this.kind) {
             case 10:
-                int i10 = FragmentMultiTranslate.ZERO_INDEX;
                 return;
             default:
-                int i11 = FragmentTranslateMain.DEFAULT_VALUE;
                 return;
         }
     }

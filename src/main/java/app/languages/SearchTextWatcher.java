@@ -77,7 +77,6 @@ public final class SearchTextWatcher implements TextWatcher {
                         binding3.speakButton.setAlpha(0.4f);
                         binding3.favoriteButton.setAlpha(0.4f);
                         final FragmentMultiTranslate fragmentMultiTranslateLang = (FragmentMultiTranslate) this.host;
-                        final int i5 = FragmentMultiTranslate.ZERO_INDEX;
                         fragmentMultiTranslateLang.clearTranslationResults();
                     }
                 } else {
@@ -126,7 +125,6 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             case 2 -> {
                 FragmentDictionary fragmentDictionaryLang = (FragmentDictionary) this.host;
-                int i = FragmentDictionary.defaultValue;
                 // Any edit blanks the shown result before refreshing.
                 fragmentDictionaryLang.showResult("");
                 fragmentDictionaryLang.refreshResults();

@@ -14,8 +14,6 @@ import d5.ItemActionHandler;
  */
 public final class SpinnerItemHolder extends RecyclerView.ViewHolder {
 
-    public static final int DEFAULT_KIND = 1;
-
     public final androidx.databinding.ViewDataBinding binding;
 
     public SpinnerItemHolder(final ItemListAdapter adapter, androidx.databinding.ViewDataBinding binding) {

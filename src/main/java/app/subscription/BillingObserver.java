@@ -38,7 +38,6 @@ public final class BillingObserver<T> implements Observer<T> {
             // A true value triggers loading the products; false is ignored.
             case 0: {
                 boolean booleanValue = ((Boolean) value).booleanValue();
-                int startIndex = SubscriptionActivity.startIndex;
                 r3_2.j("this$0", subscriptionActivity);
                 if (booleanValue) {
                     subscriptionActivity.loadProducts();
@@ -48,7 +47,6 @@ public final class BillingObserver<T> implements Observer<T> {
             }
             case 1: {
                 Purchase purchase = (Purchase) value;
-                int startIndex = SubscriptionActivity.startIndex;
                 r3_2.j("this$0", subscriptionActivity);
                 r3_2.j("t", purchase);
                 SubscriptionPlans subscriptionPlans = subscriptionActivity.subscriptionViewModel;
@@ -82,7 +80,6 @@ public final class BillingObserver<T> implements Observer<T> {
             }
             case 2: {
                 List list = (List) value;
-                int startIndex = SubscriptionActivity.startIndex;
                 r3_2.j("this$0", subscriptionActivity);
                 r3_2.j("t", list);
                 SubscriptionPlans subscriptionPlans = subscriptionActivity.subscriptionViewModel;
@@ -116,7 +113,6 @@ public final class BillingObserver<T> implements Observer<T> {
             }
             default: {
                 List list = (List) value;
-                int startIndex = SubscriptionActivity.startIndex;
                 r3_2.j("this$0", subscriptionActivity);
                 r3_2.j("t", list);
                 SubscriptionPlans subscriptionPlans = subscriptionActivity.subscriptionViewModel;

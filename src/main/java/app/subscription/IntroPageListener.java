@@ -112,7 +112,6 @@ public final class IntroPageListener implements PageListener {
                 return;
             default:
                 IntroActivity introActivity = (IntroActivity) owner;
-                int startPage = IntroActivity.START_PAGE;
                 // The intro screen draws its own dots.
                 introActivity.updateDots(position);
                 return;

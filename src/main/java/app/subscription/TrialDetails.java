@@ -50,7 +50,6 @@ public final class TrialDetails {
             }
         }
 
-        Context appContext = AppContext.context;
         // Micros to currency units, e.g. 4990000 micros gives 4.99.
         this.priceAmount = (float) (priceInMicros / 1E06);
         String periodLabel = "";

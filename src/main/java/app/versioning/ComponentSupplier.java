@@ -219,7 +219,6 @@ public final class ComponentSupplier
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets, ViewUtils.RelativePadding initialPadding) {
         initialPadding.bottom += insets.getSystemWindowInsetBottom();
-        Class<?> weakhashmap = ViewCompat.class;
         // Layout direction 1 is right-to-left. In that case the right inset goes to the start side
         // and the left inset to the end side. For example, in LTR with a left inset of 0, a right
         // inset of 48 and a start and end of 16, the result is start 16 and end 64.
@@ -366,7 +365,6 @@ public final class ComponentSupplier
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         NavigationBarView barView = ((NavigationBarView) target);
-        Class<?> companion = NavigationBarView.class;
         barView.getClass();
 
         ItemSelectedListener navigator = ((NavigationBarView) target).selectedListener;
@@ -400,7 +398,6 @@ public final class ComponentSupplier
             boolean popUpToInclusive;
             // Items outside the secondary category pop back to the graph's start destination
             if ((item.getOrder() & 0x30000) == 0) {
-                Class<?> graphCompanion = NavGraph.class;
                 popUpTo = GraphNodes.findStartDestination(navController.getGraph()).getId();
                 popUpToInclusive = false;
             } else {
@@ -418,7 +415,6 @@ public final class ComponentSupplier
                     handledByNavigation = true;
                 }
             } catch (IllegalArgumentException e) {
-                Class<?> destinationCompanion = NavDestination.class;
                 int selectedId = item.getItemId();
                 Log.i("NavigationUI",
                         new StringBuilder("Ignoring onNavDestinationSelected for MenuItem ").append(

@@ -41,14 +41,12 @@ public final class EditTextClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 FullscreenEditTextActivity activity = this.activity;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 activity.finish();
                 return;
             }
             case 1: {
                 FullscreenEditTextActivity activity = this.activity;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 ClipboardUtils clipUtils = activity.clipUtils;
                 if (clipUtils != null) {
@@ -68,7 +66,6 @@ public final class EditTextClickListener implements View.OnClickListener {
             }
             case 2: {
                 FullscreenEditTextActivity activity = this.activity;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 FullscreenEditTextBinding binding = activity.binding;
                 if (binding != null) {
@@ -81,14 +78,12 @@ public final class EditTextClickListener implements View.OnClickListener {
             }
             case 3: {
                 FullscreenEditTextActivity activity = this.activity;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 activity.finish();
                 return;
             }
             case 4: {
                 FullscreenEditTextActivity activity = this.activity;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 FullscreenEditTextBinding binding = activity.binding;
                 if (binding != null) {
@@ -176,7 +171,6 @@ public final class EditTextClickListener implements View.OnClickListener {
             }
             case 5: {
                 FullscreenEditTextActivity activity = this.activity;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 FullscreenEditTextBinding binding = activity.binding;
                 if (binding != null) {
@@ -190,7 +184,6 @@ public final class EditTextClickListener implements View.OnClickListener {
             }
             default: {
                 FullscreenEditTextActivity activity = this.activity;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 activity.finish();
                 return;

@@ -41,7 +41,6 @@ public final class FullScreenClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ActivityFullScreen activity = this.activity;
-                int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 ClipboardUtils clipUtils = activity.clipUtils;
                 if (clipUtils != null) {
@@ -56,7 +55,6 @@ public final class FullScreenClickListener implements View.OnClickListener {
             }
             case 1: {
                 ActivityFullScreen activity = this.activity;
-                int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 String text = activity.getBinding().editText.getText().toString();
                 h3_2.D(activity, text);
@@ -64,14 +62,12 @@ public final class FullScreenClickListener implements View.OnClickListener {
             }
             case 2: {
                 ActivityFullScreen activity = this.activity;
-                int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 activity.handleBackPress();
                 return;
             }
             case 3: {
                 ActivityFullScreen activity = this.activity;
-                int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 // The saved source-language index is used directly as a list position. It must
                 // stay within the size of the catalog list, or get() throws.
@@ -159,7 +155,6 @@ public final class FullScreenClickListener implements View.OnClickListener {
             }
             case 4: {
                 ActivityFullScreen activity = this.activity;
-                int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 // The text is cleared before leaving the screen.
                 activity.getBinding().editText.setText("");
@@ -168,7 +163,6 @@ public final class FullScreenClickListener implements View.OnClickListener {
             }
             default: {
                 ActivityFullScreen activity = this.activity;
-                int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 activity.handleBackPress();
                 return;

@@ -43,7 +43,6 @@ public final class FullscreenTargetClickListener implements View.OnClickListener
 
         switch (this.id) {
             case 0: {
-                int iDEFAULT_MODE = ActivityFullScreenTarget.DEFAULT_MODE;
                 ClipboardUtils clipUtils = target.clipUtils;
                 if (clipUtils == null) {
                     r3_2.y("clipUtils");
@@ -54,18 +53,15 @@ public final class FullscreenTargetClickListener implements View.OnClickListener
 
             }
             case 1: {
-                int i3 = ActivityFullScreenTarget.DEFAULT_MODE;
                 h3_2.D(target, target.getBinding().editText.getText().toString());
                 return;
             }
             case 2: {
-                int i4 = ActivityFullScreenTarget.DEFAULT_MODE;
                 target.handleBackPress();
 
                 return;
             }
             case 3: {
-                int i5 = ActivityFullScreenTarget.DEFAULT_MODE;
 
                 ArrayList languageList = LanguageCatalog.getLanguageList();
                 AppPreferences appPref = target.appPref  ;
@@ -135,13 +131,11 @@ public final class FullscreenTargetClickListener implements View.OnClickListener
                 throw null;
             }
             case 4: {
-                int i6 = ActivityFullScreenTarget.DEFAULT_MODE;
                 target.getBinding().editText.setText("" );
                 target.handleBackPress();
                 return;
             }
             default: {
-                int i7 = ActivityFullScreenTarget.DEFAULT_MODE;
                 target.handleBackPress();
                 return;
             }

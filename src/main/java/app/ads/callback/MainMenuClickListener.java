@@ -36,7 +36,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             if(id != 1) {
                 if(id!=2) {
                     {
-                        int i2 = MainActivity.defaultCount ;
 
                         Dialog dialog = new Dialog(activity , R.style.ThemeWithRoundShape );
                         // Feature 1 removes the dialog title bar so the custom rounded layout
@@ -82,7 +81,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                         return;
                     }
                 }
-                int i3 = MainActivity.defaultCount ;
 
                 Dialog dialog1 = new Dialog(activity , R.style.ThemeWithRoundShape );
                 dialog1.requestWindowFeature(1);
@@ -117,7 +115,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
                 r3_2.y("ivDeleteMulti");
                 throw null;
             }
-            int i4 = MainActivity.defaultCount ;
 
             Intent intent = new Intent(activity , SubscriptionActivity.class );
             activity.startActivity(intent);
@@ -126,7 +123,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
             LanguageCatalog.isEnabled =  false;
             return;
         }
-        int i5 = MainActivity.defaultCount ;
 
         Intent intent1 = new Intent(activity , ActivitySetting.class );
         activity.startActivity(intent1);

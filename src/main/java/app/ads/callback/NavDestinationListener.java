@@ -37,7 +37,6 @@ public final class NavDestinationListener implements NavController.OnDestination
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination navDestination, Bundle bundle) {
         CharSequence title;
-        int i = MainActivity.defaultCount;
 
         final MainActivity activity = this.activity;
         if (navDestination.getId() == R.id.navigation_translate) {

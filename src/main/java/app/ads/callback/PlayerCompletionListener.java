@@ -31,7 +31,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
         switch (action) {
             case 0: {
                 ActivityFullScreen activity = (ActivityFullScreen) target;
-                int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 try {
                     // Restores the speaker icon (VISIBLE) and hides the playing icon (INVISIBLE).
@@ -44,7 +43,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
             }
             case 1: {
                 ActivityFullScreenTarget activity = (ActivityFullScreenTarget) target;
-                int mode = ActivityFullScreenTarget.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 try {
                     activity.getBinding().speakerIcon.setVisibility(View.VISIBLE);
@@ -56,7 +54,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
             }
             case 2: {
                 FullscreenEditTextActivity editTextView = (FullscreenEditTextActivity) target;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", editTextView);
                 try {
                     // Without a binding, the throw is caught and the icons stay as they were.
@@ -81,7 +78,6 @@ public final class PlayerCompletionListener implements MediaPlayer.OnCompletionL
                 // Any action other than 0, 1 or 2 is cast to the fragment, so the caller must pass
                 // the matching object.
                 FragmentMultiTranslate multiTrans = (FragmentMultiTranslate) target;
-                int index = FragmentMultiTranslate.ZERO_INDEX;
                 r3_2.j("this$0", multiTrans);
                 try {
                     multiTrans.getBinding().speakButton.setVisibility(View.VISIBLE);

@@ -32,7 +32,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
         switch (action) {
             case 0: {
                 ActivityFullScreen activity = (ActivityFullScreen) target;
-                int mode = ActivityFullScreen.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 try {
                     // The speaker icon is swapped for the playing icon just before start.
@@ -48,7 +47,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             }
             case 1: {
                 ActivityFullScreenTarget activity = (ActivityFullScreenTarget) target;
-                int mode = ActivityFullScreenTarget.DEFAULT_MODE;
                 r3_2.j("this$0", activity);
                 try {
                     activity.getBinding().speakerIcon.setVisibility(View.INVISIBLE);
@@ -61,7 +59,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             }
             case 2: {
                 FullscreenEditTextActivity editTextView = (FullscreenEditTextActivity) target;
-                int flag = FullscreenEditTextActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", editTextView);
                 try {
                     // A missing binding throws inside the try, so it is swallowed and playback
@@ -87,7 +84,6 @@ public final class PlayerPreparedListener implements MediaPlayer.OnPreparedListe
             default: {
                 // Every unknown action code falls through to the fragment cast.
                 FragmentMultiTranslate multiTrans = (FragmentMultiTranslate) target;
-                int index = FragmentMultiTranslate.ZERO_INDEX;
                 r3_2.j("this$0", multiTrans);
                 try {
                     multiTrans.getBinding().speakButton.setVisibility(View.INVISIBLE);

@@ -42,7 +42,6 @@ public final class ReleasePlayerCoroutine2 extends kotlin.coroutines.jvm.interna
         // Once released, the MediaPlayer cannot be reused; a new one must be created for the next
         // playback.
         this.mediaPlayer.release();
-        int i = ActivityFullScreen.DEFAULT_MODE;
         ActivityFullScreen activity = this.activity;
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         kotlin.coroutines.CoroutineContext dispatcher = kotlinx.coroutines.Dispatchers.getMain();

@@ -45,7 +45,6 @@ public final class SplashNavigationTask
         SplashScreen splashScreen = screen;
         switch (currentKind) {
             case 0:
-                int adFlag = SplashScreen.startupFlag;
                 splashScreen.getClass();
                 Intent intent2 = new Intent(splashScreen, MainActivity.class);
                 splashScreen.startActivity(intent2);
@@ -63,7 +62,6 @@ public final class SplashNavigationTask
                 interstitialHelper2.show(splashScreen);
                 break;
             default:
-                int flag = SplashScreen.startupFlag;
                 splashScreen.getClass();
                 Intent intent = new Intent(splashScreen, MainActivity.class);
                 splashScreen.startActivity(intent);

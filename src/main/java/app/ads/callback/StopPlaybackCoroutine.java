@@ -31,7 +31,6 @@ public final class StopPlaybackCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         m3_2.s(result);
-        int i = ActivityFullScreenTarget.DEFAULT_MODE;
         ActivityFullScreenTarget activity = this.target;
         try {
             MediaPlayer mediaPlayer = activity.mediaPlayer  ;

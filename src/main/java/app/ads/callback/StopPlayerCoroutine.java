@@ -37,7 +37,6 @@ public final class StopPlayerCoroutine extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         m3_2.s(obj);
-        int mode = ActivityFullScreen.DEFAULT_MODE;
         ActivityFullScreen activity = this.activity;
         // Fails fast with a NullPointerException if activity is null.
         activity.getClass();

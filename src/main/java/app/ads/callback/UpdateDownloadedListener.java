@@ -21,7 +21,6 @@ public final class UpdateDownloadedListener implements InstallStateUpdatedListen
 
     @Override
     public final void onStateUpdate(InstallState state) {
-        int i = MainActivity.defaultCount;
 
         MainActivity activity = this.activity;
         // Status 11 is DOWNLOADED; all other states are ignored.

@@ -82,7 +82,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 0: {
                 HistoryActivity activity = (HistoryActivity) owner;
                 Dialog dialog = (Dialog) argument;
-                int noSelection = HistoryActivity.NO_SELECTION;
                 r3_2.j("this$0", activity);
                 r3_2.j("$dialog", dialog);
                 Iterator iterator = LanguageCatalog.history.iterator();
@@ -134,7 +133,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 1: {
                 MultiHistoryActivity activity = (MultiHistoryActivity) owner;
                 Dialog dialog = (Dialog) argument;
-                int defaultFlag = MultiHistoryActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 r3_2.j("$dialog", dialog);
                 Iterator iterator = LanguageCatalog.favorites.iterator();
@@ -186,7 +184,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 2: {
                 ItemBindingHolder holder = (ItemBindingHolder) owner;
                 ItemListAdapter adapter = (ItemListAdapter) argument;
-                int defaultKind = ItemBindingHolder.VIEW_TYPE;
                 r3_2.j("this$0", holder);
                 r3_2.j("this$1", adapter);
                 int position = holder.getAdapterPosition();
@@ -213,7 +210,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 3: {
                 kotlin.Pair pair = (kotlin.Pair) owner;
                 GroupedHistoryAdapter adapter = (GroupedHistoryAdapter) argument;
-                int adViewType = AdHistoryHolder.AD_VIEW_TYPE;
                 r3_2.j("$pair", pair);
                 r3_2.j("this$0", adapter);
                 String sourceLang = (String) pair.getFirst();
@@ -269,7 +265,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                     }
                 }
 
-                boolean enabled = LanguageCatalog.isEnabled;
                 // Filtered rows replace the shared list that the multi-history screen reads,
                 // before the ad dialog calls back into the fragment.
                 LanguageCatalog.favorites = new ArrayList(matches);
@@ -316,7 +311,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 5: {
                 FragmentTranslateMain fragment = (FragmentTranslateMain) owner;
                 AlertDialog languageDialog = (AlertDialog) argument;
-                int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", fragment);
                 r3_2.j("$languageDialog", languageDialog);
                 Analytics.logEvent(fragment.requireContext(), "Slct_Lnguge_Cncl");
@@ -336,7 +330,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             case 6: {
                 SpinnerItemHolder holder = (SpinnerItemHolder) owner;
                 ItemListAdapter adapter = (ItemListAdapter) argument;
-                int defaultKind = SpinnerItemHolder.DEFAULT_KIND;
                 r3_2.j("this$0", holder);
                 r3_2.j("this$1", adapter);
                 int position = holder.getAdapterPosition();
@@ -360,7 +353,6 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
             default: {
                 ActionItemHolder holder = (ActionItemHolder) owner;
                 ActionCallback callback = (ActionCallback) argument;
-                int defaultKind = ActionItemHolder.DEFAULT_KIND;
                 r3_2.j("this$0", holder);
                 r3_2.j("this$1", callback);
 

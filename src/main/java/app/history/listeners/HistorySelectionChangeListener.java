@@ -43,7 +43,6 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
         switch (action) {
             case 0: {
                 HistoryActivity activity = (HistoryActivity) target;
-                int noSelection = HistoryActivity.NO_SELECTION;
                 r3_2.j("this$0", activity);
                 if (isChecked) {
                     // Select-all adds the id of every row in the shared list, so after this call
@@ -87,7 +86,6 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
             }
             case 1: {
                 MultiHistoryActivity activity = (MultiHistoryActivity) target;
-                int defaultFlag = MultiHistoryActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 if (isChecked) {
                     Iterator<TranslationHistoryItem> items = ((ArrayList<TranslationHistoryItem>) LanguageCatalog.favorites).iterator();
@@ -125,7 +123,6 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
             }
             case 2: {
                 FragmentMultiTranslateHistory history = (FragmentMultiTranslateHistory) target;
-                int initialValue = FragmentMultiTranslateHistory.INITIAL_VALUE;
                 r3_2.j("this$0", history);
                 TranslationStateViewModel sharedViewModel = history.sharedViewModel;
                 if (sharedViewModel != null) {
@@ -162,7 +159,6 @@ public final class HistorySelectionChangeListener implements CompoundButton.OnCh
             }
             case 3: {
                 UpdateHistoryFragment fragment = (UpdateHistoryFragment) target;
-                int defaultValue = UpdateHistoryFragment.DEFAULT_VALUE;
                 r3_2.j("this$0", fragment);
                 TranslationStateViewModel sharedViewModel = fragment.sharedViewModel;
                 if (sharedViewModel != null) {

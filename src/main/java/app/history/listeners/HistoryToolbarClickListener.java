@@ -41,7 +41,6 @@ public final class HistoryToolbarClickListener implements View.OnClickListener {
             // Re-reads activity.binding before each use and throws if it is null, so this branch
             // must only run after the binding has been set.
             case 0: {
-                int noSelection = HistoryActivity.NO_SELECTION;
                 r3_2.j("this$0", activity);
                 ActivityHistoryBinding binding = activity.binding;
                 if (binding != null) {
@@ -79,7 +78,6 @@ public final class HistoryToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int noSelection = HistoryActivity.NO_SELECTION;
                 r3_2.j("this$0", activity);
                 activity.startActivity(new Intent(activity, SubscriptionActivity.class));
                 // Cleared right after launching the subscription screen; the same flag is copied
@@ -88,19 +86,16 @@ public final class HistoryToolbarClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int noSelection = HistoryActivity.NO_SELECTION;
                 r3_2.j("this$0", activity);
                 activity.finish();
                 return;
             }
             case 3: {
-                int noSelection = HistoryActivity.NO_SELECTION;
                 r3_2.j("this$0", activity);
                 activity.startActivity(new Intent(activity, ActivitySetting.class));
                 return;
             }
             default: {
-                int noSelection = HistoryActivity.NO_SELECTION;
                 r3_2.j("this$0", activity);
                 Dialog dialog = new Dialog(activity, R.style.ThemeWithRoundShape);
                 // Removes the dialog title bar before the content view is set, since window

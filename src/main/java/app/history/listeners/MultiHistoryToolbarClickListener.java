@@ -33,7 +33,6 @@ public final class MultiHistoryToolbarClickListener implements View.OnClickListe
         // 0: subscription, 1: back, 2: settings, otherwise: delete dialog
         switch (action) {
             case 0: {
-                int defaultFlag = MultiHistoryActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 activity.startActivity(new Intent(activity, SubscriptionActivity.class));
                 // Cleared right after launching the subscription screen.
@@ -41,19 +40,16 @@ public final class MultiHistoryToolbarClickListener implements View.OnClickListe
                 return;
             }
             case 1: {
-                int defaultFlag = MultiHistoryActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 activity.finish();
                 return;
             }
             case 2: {
-                int defaultFlag = MultiHistoryActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 activity.startActivity(new Intent(activity, ActivitySetting.class));
                 return;
             }
             default: {
-                int defaultFlag = MultiHistoryActivity.DEFAULT_FLAG;
                 r3_2.j("this$0", activity);
                 Dialog dialog = new Dialog(activity, R.style.ThemeWithRoundShape);
                 // Requests no title before setContentView, since window features must be requested

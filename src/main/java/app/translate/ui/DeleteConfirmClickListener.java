@@ -63,7 +63,6 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
         BaseFragment owner = this.fragment;
         switch (kind) {
             case 0:
-                int initialValue = FragmentMultiTranslateHistory.INITIAL_VALUE;
                 r3_2.j("$translateLang", translateValue);
                 FragmentMultiTranslateHistory history = (FragmentMultiTranslateHistory) owner;
                 r3_2.j("this$0", history);
@@ -96,7 +95,6 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                boolean enabled = LanguageCatalog.isEnabled;
                 // Also keeps a copy of the matched items in the shared favorites list before
                 // anything is removed.
                 Log.d("datafetchMulti", "showDeleteConfirmationDialogItem: " + (LanguageCatalog.favorites = new ArrayList(matchingItems)));
@@ -136,7 +134,6 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 pendingDialog.dismiss();
                 return;
             default:
-                int defaultValue = UpdateHistoryFragment.DEFAULT_VALUE;
                 r3_2.j("this$0", owner);
                 UpdateHistoryFragment updateFragment = (UpdateHistoryFragment) owner;
                 r3_2.j("$dialog", pendingDialog);

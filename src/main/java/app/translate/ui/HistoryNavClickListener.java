@@ -29,7 +29,6 @@ public final class HistoryNavClickListener implements View.OnClickListener {
         FragmentMultiTranslateHistory fragmentMultiTranslateHistory = this.history;
         switch (kind) {
             case 0: {
-                int initialValue = FragmentMultiTranslateHistory.INITIAL_VALUE;
                 r3_2.j("this$0", fragmentMultiTranslateHistory);
                 // The intent is built from the fragment's context but started through X(), so both
                 // must be available when the click arrives.
@@ -41,7 +40,6 @@ public final class HistoryNavClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int initialValue = FragmentMultiTranslateHistory.INITIAL_VALUE;
                 r3_2.j("this$0", fragmentMultiTranslateHistory);
                 Intent intent = new Intent(fragmentMultiTranslateHistory.getContext(), ActivitySetting.class);
                 fragmentMultiTranslateHistory.requireActivity().startActivity(intent);

@@ -49,7 +49,6 @@ public final class InputTextWatcher implements TextWatcher {
                         languageScreenBinding.imageView2.setAlpha(0.4f);
                         languageScreenBinding.imageView6.setAlpha(0.4f);
                         languageScreenBinding.imageView4.setAlpha(0.4f);
-                        int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                         // Runs only on the first change to empty, not on every edit that leaves
                         // the box empty.
                         fragmentTranslateMain.updateNetworkUi();

@@ -27,7 +27,6 @@ public final class SpeechCompletionListener implements MediaPlayer.OnCompletionL
         FragmentTranslateMain main = this.main;
         switch (kind) {
             case 0: {
-                int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();
@@ -39,7 +38,6 @@ public final class SpeechCompletionListener implements MediaPlayer.OnCompletionL
                 }
             }
             default: {
-                int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();

@@ -27,7 +27,6 @@ public final class SpeechPreparedListener implements MediaPlayer.OnPreparedListe
         FragmentTranslateMain main = this.main;
         switch (kind) {
             case 0: {
-                int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();
@@ -42,7 +41,6 @@ public final class SpeechPreparedListener implements MediaPlayer.OnPreparedListe
                 }
             }
             default: {
-                int defaultValue = FragmentTranslateMain.DEFAULT_VALUE;
                 r3_2.j("this$0", main);
                 try {
                     LanguageScreenBinding binding = main.getBinding();

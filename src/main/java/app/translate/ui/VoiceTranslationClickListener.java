@@ -36,14 +36,12 @@ public final class VoiceTranslationClickListener implements View.OnClickListener
         FragmentVoiceTranslation fragment = this.fragment;
         switch (kind) {
             case 0: {
-                int initialValue = FragmentVoiceTranslation.INITIAL_VALUE;
                 r3_2.j("this$0", fragment);
                 Intent intent = new Intent(fragment.getContext(), ActivitySetting.class);
                 fragment.requireActivity().startActivity(intent);
                 return;
             }
             case 1: {
-                int initialValue = FragmentVoiceTranslation.INITIAL_VALUE;
                 r3_2.j("this$0", fragment);
                 Intent intent = new Intent(fragment.getContext(), SubscriptionActivity.class);
                 fragment.requireActivity().startActivity(intent);
@@ -51,7 +49,6 @@ public final class VoiceTranslationClickListener implements View.OnClickListener
                 return;
             }
             default: {
-                int initialValue = FragmentVoiceTranslation.INITIAL_VALUE;
                 r3_2.j("this$0", fragment);
                 // A null view is ignored, since the remaining logic branches on the view id.
                 if (view != null) {

@@ -186,6 +186,4 @@ class ActivityMultiLanguage : InjectableActivityBase(0) {
     @JvmField val selectedPositions = ArrayList<Int>()
     @JvmField val selectedItems: HashSet<Int> = HashSet<Int>()
     @JvmField val languageModels: ArrayList<DataModelTranslator> = ArrayList()
-
-    companion object { const val DEFAULT_FEATURE = 0 }
 }

@@ -202,6 +202,4 @@ class ActivityMultiTranslateLanguages : InjectableActivityBase(1) {
     @JvmField val languageModels: ArrayList<DataModelTranslator> = ArrayList()
     lateinit var connectivityUtils: ConnectivityUtils
     lateinit var inputUtils: InputUtils
-
-    companion object { const val DEFAULT_FEATURE = 0 }
 }

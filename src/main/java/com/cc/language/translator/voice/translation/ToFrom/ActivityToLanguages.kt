@@ -223,6 +223,4 @@ class ActivityToLanguages : InjectableActivityBase(2) {
     @JvmField val languageModels: ArrayList<DataModelTranslator> = ArrayList()
     lateinit var inputUtils: InputUtils
     lateinit var connectivityUtils: ConnectivityUtils
-
-    companion object { const val DEFAULT_FEATURE = 0 }
 }

@@ -53,8 +53,4 @@ class SplashScreen : AppCompatActivity() {
         // After a 500 ms delay on the main looper, the splash continues through SplashRunnable.
         Handler().postDelayed(SplashRunnable(this, 0), 500)
     }
-
-    companion object {
-        const val startupFlag = 0
-    }
 }

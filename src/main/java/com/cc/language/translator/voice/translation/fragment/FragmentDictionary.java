@@ -115,7 +115,6 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         }
 
         if (getConnectivityUtils().isConnected()) {
-            Context context = AppContext.context;
             if (!AppContext.isPremium()) {
                 loadNativeAd();
                 loadBannerAd();
@@ -133,7 +132,6 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
         }
         // Checked separately from the ad branch so premium users lose the premium button even when
         // offline.
-        Context context1 = AppContext.context;
         if (AppContext.isPremium()) {
             viewBinding.premiumButton.setVisibility(View.GONE);
         }
@@ -252,7 +250,6 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
     @Override
     public final void onResume() {
         if (getConnectivityUtils().isConnected()) {
-            Context context = AppContext.context;
             if (!AppContext.isPremium()) {
                 loadNativeAd();
                 loadBannerAd();
@@ -268,7 +265,6 @@ public final class FragmentDictionary extends Hilt_FragmentDictionary {
             getBinding().nativeAdContainer.setVisibility(View.GONE);
             getBinding().bannerAdLayout.setVisibility(View.GONE);
         }
-        Context context1 = AppContext.context;
         if (AppContext.isPremium()) {
             getBinding().premiumButton.setVisibility(View.GONE);
         }

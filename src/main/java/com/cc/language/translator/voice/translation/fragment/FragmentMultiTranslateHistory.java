@@ -34,7 +34,6 @@ import app.translate.ui.HistoryNavClickListener;
  * tap opens the group in MultiHistoryActivity, a long press deletes it.
  */
 public final class FragmentMultiTranslateHistory extends Hilt_FragmentMultiTranslateHistory implements PairClickListener, MultiHistoryCallback {
-    public static final int INITIAL_VALUE = 0;
     public MultiTranslateHistoryBinding binding;
     public TranslationStateViewModel sharedViewModel;
     public GroupedHistoryAdapter historyAdapter;

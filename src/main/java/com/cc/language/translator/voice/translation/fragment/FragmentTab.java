@@ -27,8 +27,6 @@ import ui.WindowContent;
 @AndroidEntryPoint
 public final class FragmentTab extends Hilt_FragmentTab {
 
-    public static final int INITIAL_VALUE = 0;
-
     public FragmentTabBinding binding;
 
     public WindowContent windowContent;

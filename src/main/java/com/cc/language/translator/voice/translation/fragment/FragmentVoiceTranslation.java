@@ -45,8 +45,6 @@ import nativead.AdLoader;
 @AndroidEntryPoint
 public final class FragmentVoiceTranslation extends Hilt_FragmentVoiceTranslation {
 
-    public static final int INITIAL_VALUE = 0;
-
     /** The type of the history records this screen saves; the Translate screen saves type 0. */
     public static final int CONVERSATION_TYPE = 1;
 
