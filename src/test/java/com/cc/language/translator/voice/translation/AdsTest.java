@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.ads.AdLoadingDialog;
 import app.subscription.AppContext;
 
-/** Job 21: "ad, then continue" and the app-open ad, for free users online only. */
+/** "Ad, then continue" and the app-open ad, for free users online only. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class AdsTest {

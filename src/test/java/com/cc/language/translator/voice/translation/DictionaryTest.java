@@ -40,7 +40,7 @@ import app.binding.FragmentDictionaryBinding;
 import app.dictionary.WordDefinitionTask;
 import app.model.LanguageCatalog;
 
-/** Job 13: the Dictionary tab looks words up on the stand-in server and acts on the result. */
+/** The Dictionary tab looks words up on the stand-in server and acts on the result. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class DictionaryTest {

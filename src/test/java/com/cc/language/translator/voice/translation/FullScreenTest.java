@@ -32,7 +32,7 @@ import java.util.function.Function;
 
 import app.model.LanguageCatalog;
 
-/** Job 18: the two full-screen pages show the text they are sent and act on it. */
+/** The two full-screen pages show the text they are sent and act on it. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenTest {
     private static final String TEXT = "Good morning\nHow are you";

@@ -33,7 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Job 17: the history store (Room on Robolectric's SQLite) through MainActivity's view models. */
+/** The history store (Room on Robolectric's SQLite) through MainActivity's view models. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryStoreTest {
 

@@ -43,7 +43,7 @@ import java.util.List;
 
 import app.audio.AudioPlayerHolder;
 
-/** Jobs 15 and 16: the History tab's groups, the history screens they open, and deleting. */
+/** The History tab's groups, the history screens they open, and deleting. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class HistoryTest {

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.subscription.AppContext;
 
-/** Job 2: the intro SplashScreen opens on a first run. */
+/** The intro SplashScreen opens on a first run. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 

@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 3, 4, 6 and 7: MainActivity's tabs, toolbar, shared text and in-app update. */
+/** MainActivity's tabs, toolbar, shared text and in-app update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MainScreenTest {

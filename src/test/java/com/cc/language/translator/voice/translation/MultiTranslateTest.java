@@ -41,7 +41,7 @@ import app.audio.AudioPlayerHolder;
 import app.data.TranslationHistoryItem;
 import app.model.LanguageCatalog;
 
-/** Job 11: multi-translate, the Translate tab's second page. */
+/** Multi-translate, the Translate tab's second page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class MultiTranslateTest {

@@ -45,7 +45,7 @@ import app.languages.RequestCallback;
 import app.subscription.AppContext;
 import app.subscription.BillingObserver;
 
-/** Job 20: the paywall SplashScreen opens on a counted launch, and the premium state it sets. */
+/** The paywall SplashScreen opens on a counted launch, and the premium state it sets. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTest {
     private SubscriptionActivity opened;

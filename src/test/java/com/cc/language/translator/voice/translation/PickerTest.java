@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.model.LanguageCatalog;
 
-/** Job 14: the four language pickers, started with the extras their callers send. */
+/** The four language pickers, started with the extras their callers send. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class PickerTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.subscription.RatingDialog;
 
-/** Job 5: the rating dialog on MainActivity's counted launches 2, 8 and 12. */
+/** The rating dialog on MainActivity's counted launches 2, 8 and 12. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class RatingTest {

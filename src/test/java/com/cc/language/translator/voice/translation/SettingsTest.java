@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.subscription.AppContext;
 
-/** Job 19: ActivitySetting, opened from MainActivity's settings icon. */
+/** ActivitySetting, opened from MainActivity's settings icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class SettingsTest {

@@ -46,7 +46,7 @@ import app.ads.callback.LanguageViewHolder;
 import app.data.TranslationHistoryRecord;
 import app.model.LanguageCatalog;
 
-/** Jobs 8-10: the Translate screen (page 0 of the Translate tab) as MainActivity shows it. */
+/** The Translate screen (page 0 of the Translate tab) as MainActivity shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class TranslateTest {
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.model.LanguageCatalog;
 
-/** Job 12: the voice conversation, MainActivity's Voice tab. */
+/** The voice conversation, MainActivity's Voice tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class VoiceTest {
