@@ -36,7 +36,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.components.ComponentContainer as DependencyContainer
 import com.google.firebase.components.ComponentFactory as InstanceFactory
 import com.google.android.gms.internal.measurement.l3_2
-import com.google.android.gms.internal.measurement.m3_2
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import java.io.FileInputStream
 import java.io.IOException
@@ -230,7 +230,7 @@ class AppPrefsManager : SuccessHandler<Any?, Any?>, BitmapCache, DataStoreHook, 
      * passed on as is.
      */
     override fun then(result: Any?): Task<Any?> = (result as Bundle?).let { bundle ->
-        if (bundle != null && bundle.containsKey("google.messenger")) m3_2.n<Any?>(null) else m3_2.n<Any?>(bundle)
+        if (bundle != null && bundle.containsKey("google.messenger")) Tasks.forResult<Any?>(null) else Tasks.forResult<Any?>(bundle)
     }
 
     fun updateMaxElevation(delegate: l3_2, maxElevation: Float) {

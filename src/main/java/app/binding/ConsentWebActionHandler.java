@@ -58,7 +58,7 @@ import com.google.android.gms.internal.ads.yo0;
 import com.google.android.gms.internal.ads.yr;
 import com.google.android.gms.internal.ads.yv;
 import com.google.android.gms.internal.consent_sdk.zzi;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.datepicker.MaterialCalendar;
 
 import adclient.AdLoaderCall;
@@ -165,16 +165,16 @@ public class ConsentWebActionHandler implements JsMessageHandler {
         // When options.b is true the form result is computed on the executor. Otherwise it
         // completes immediately with the fallback value, so form is never left null.
         if (options.b) {
-            Task task = m3_2.e(new fu0(consentWebActionHandler, 0), (Executor) consentWebActionHandler.executor);
+            Task task = Tasks.call((Executor) consentWebActionHandler.executor, new fu0(consentWebActionHandler, 0));
             en0 callback = new en0(25, consentWebActionHandler);
             task.addOnCompleteListener((Executor) consentWebActionHandler.executor, callback);
             consentWebActionHandler.form = task;
         } else {
-            consentWebActionHandler.form = m3_2.n(fallback.a());
+            consentWebActionHandler.form = Tasks.forResult(fallback.a());
         }
         // The future task always runs, whatever options.b is. Readers fall back to their store's
         // value until it succeeds.
-        Task task = m3_2.e(new fu0(consentWebActionHandler, 1), (Executor) consentWebActionHandler.executor);
+        Task task = Tasks.call((Executor) consentWebActionHandler.executor, new fu0(consentWebActionHandler, 1));
         en0 callback = new en0(25, consentWebActionHandler);
         task.addOnCompleteListener((Executor) consentWebActionHandler.executor, callback);
         consentWebActionHandler.future = task;

@@ -25,7 +25,7 @@ import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.ads.lr;
 import com.google.android.gms.internal.ads.pe;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.internal.measurement.r3_2;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
@@ -304,7 +304,7 @@ public final class DatabaseCallable implements Callable {
                     ReportStore.deleteAll(FileStore.toList(((File) fileStore.secondaryDirectory).listFiles()));
                     ReportStore.deleteAll(FileStore.toList(((File) fileStore.tertiaryDirectory).listFiles()));
                     ((CrashController) ((ChainedCallback) this.owner).controller).deletionSource.trySetResult(null);
-                    result = m3_2.n(null);
+                    result = Tasks.forResult(null);
                     return result;
                 }
 

@@ -18,7 +18,7 @@ import app.model.InputUtils
 import app.model.VolumeUtils
 import com.cc.language.translator.voice.translation.data.database.TransDatabase
 import androidx.room.Room
-import com.google.android.gms.internal.measurement.m3_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import javax.inject.Provider
@@ -64,7 +64,7 @@ class DependencyProvider(private val module: AppEntryPoint, private val id: Int)
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)
                 return context.getSystemService(AUDIO_SERVICE) as AudioManager
             }
-            10 -> return m3_2.a(Dispatchers.IO)
+            10 -> return CoroutineScope(Dispatchers.IO)
             11 -> return Dispatchers.Main
             12 -> {
                 val context = ApplicationContextModule_ProvideContextFactory.provideContext(module.getAppContext)

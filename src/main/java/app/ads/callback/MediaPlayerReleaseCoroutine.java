@@ -2,7 +2,7 @@ package app.ads.callback;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +22,7 @@ public final class MediaPlayerReleaseCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m3_2.s(result);
+        ResultKt.throwOnFailure(result);
         player.release();
         return Unit.INSTANCE;
     }

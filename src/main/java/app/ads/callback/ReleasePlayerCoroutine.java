@@ -2,7 +2,7 @@ package app.ads.callback;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that releases one captured player.
@@ -34,7 +34,7 @@ public final class ReleasePlayerCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m3_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         // Exceptions from release are not caught here.
         this.player.release();
         return kotlin.Unit.INSTANCE;

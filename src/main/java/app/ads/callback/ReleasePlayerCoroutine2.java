@@ -3,7 +3,7 @@ package app.ads.callback;
 import android.media.MediaPlayer;
 
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreen;
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.ResultKt;
 import com.google.android.gms.internal.measurement.r3_2;
 
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +38,7 @@ public final class ReleasePlayerCoroutine2 extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object result) {
         // Rethrows if result carries a failure from an earlier step; only then is the player
         // released.
-        m3_2.s(result);
+        ResultKt.throwOnFailure(result);
         // Once released, the MediaPlayer cannot be reused; a new one must be created for the next
         // playback.
         this.mediaPlayer.release();

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import kotlinx.coroutines.CoroutineScope;
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreenTarget;
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +37,7 @@ public final class ReleasePlayerJob extends SuspendLambda implements Function2<O
    @Override
    public final Object invokeSuspend(Object result) {
       // Rethrows a failure carried in the resumed result before doing any work.
-      m3_2.s(result);
+      ResultKt.throwOnFailure(result);
 
       // Both calls share one try, so if release throws, launchCoroutine is skipped and the error
       // is only printed.

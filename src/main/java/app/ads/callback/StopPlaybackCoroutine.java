@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreenTarget;
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.ResultKt;
 
 /**
  * Releases the target's player and restores the play button in place of the loading indicator.
@@ -30,7 +30,7 @@ public final class StopPlaybackCoroutine extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m3_2.s(result);
+        ResultKt.throwOnFailure(result);
         ActivityFullScreenTarget activity = this.target;
         try {
             MediaPlayer mediaPlayer = activity.mediaPlayer  ;

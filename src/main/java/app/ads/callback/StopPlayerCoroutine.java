@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.cc.language.translator.voice.translation.activity.ActivityFullScreen;
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.ResultKt;
 
 /**
  * A coroutine body that releases the activity's player and resets its speaker icons.
@@ -36,7 +36,7 @@ public final class StopPlayerCoroutine extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m3_2.s(obj);
+        ResultKt.throwOnFailure(obj);
         ActivityFullScreen activity = this.activity;
         // Fails fast with a NullPointerException if activity is null.
         activity.getClass();

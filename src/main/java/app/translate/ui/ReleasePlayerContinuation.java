@@ -2,7 +2,7 @@ package app.translate.ui;
 
 import android.media.MediaPlayer;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that releases the given player; it holds no other state.
@@ -34,7 +34,7 @@ public final class ReleasePlayerContinuation extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         // Rethrows a failed result before touching the player, so release runs only on a normal
         // resume.
-        m3_2.s(result);
+        ResultKt.throwOnFailure(result);
         this.player.release();
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.translate.ui;
 import android.media.MediaPlayer;
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.m3_2;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that stops and releases the given player, logging before and after.
@@ -33,7 +33,7 @@ public final class StopPlayerContinuation extends kotlin.coroutines.jvm.internal
     public final Object invokeSuspend(Object result) {
         MediaPlayer mediaPlayer = this.player;
         // A failed result is rethrown before the player is touched.
-        m3_2.s(result);
+        ResultKt.throwOnFailure(result);
         Log.d("stop", "startSpeaking: ");
         try {
             // Stop is called only while playing; release runs whether or not it was playing.
