@@ -1,6 +1,5 @@
 package app.binding;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.history.listeners.ItemActionListener;
 import com.cc.language.translator.voice.translation.R;
-import com.cc.language.translator.voice.translation.appSubcription.MainApp;
 import com.google.android.gms.internal.ads.yw0;
 import com.google.android.gms.internal.measurement.h3_2;
 import d5.ItemActionHandler;

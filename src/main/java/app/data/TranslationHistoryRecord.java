@@ -1,8 +1,6 @@
 package app.data;
 
-import android.content.Context;
 
-import com.cc.language.translator.voice.translation.appSubcription.MainApp;
 import com.google.android.gms.internal.measurement.h3_2;
 import com.google.android.gms.internal.measurement.r3_2;
 

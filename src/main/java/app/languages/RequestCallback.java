@@ -23,8 +23,6 @@ import app.widget.DeviceInfoProvider;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
-import com.cc.language.translator.voice.translation.fragment.FragmentMultiTranslate;
-import com.cc.language.translator.voice.translation.fragment.FragmentTranslateMain;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.cct.CCTDestination;
 import com.google.android.datatransport.runtime.TransportContext;
@@ -47,8 +45,8 @@ import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * One class serving several callback interfaces. Each method switches on kind for its own range:
- * 27–28 in resolveVersion, 0–7 in create, 17–24 in apply, 10 in onComplete. Any other kind falls to
- * that method's default branch.
+ * 27–28 in resolveVersion, 0–7 in create, 17–24 in apply. Any other kind falls to that method's
+ * default branch; onComplete does nothing for any kind.
  */
 public final class RequestCallback implements AdCallback, ResultListener, ScheduleCallback, StoreFunction, DeviceInfoProvider, VersionProvider, ComponentFactory {
     public final int kind;
@@ -259,11 +257,5 @@ public final class RequestCallback implements AdCallback, ResultListener, Schedu
 
     @Override // app.callbacks.AdCallback
     public final void onComplete() {
-        switch (this.kind) {
-            case 10:
-                return;
-            default:
-                return;
-        }
     }
 }

@@ -38,7 +38,7 @@ public final class StopPlaybackCoroutine extends kotlin.coroutines.jvm.internal.
             if (mediaPlayer != null) {
                 mediaPlayer.release();
             }
-            // INVISIBLE, so the playing icon keeps its layout space.
+            // The playing icon is hidden with INVISIBLE, so it keeps its layout space.
             activity.getBinding().speakerIcon.setVisibility(View.VISIBLE);
             activity.getBinding().playingIcon.setVisibility(View.INVISIBLE);
         } catch (Exception e) {

@@ -24,7 +24,6 @@ import com.google.android.gms.internal.play_billing.k1_2;
 
 import app.ads.AdLoadingDialog;
 
-import app.adapter.AdHistoryHolder;
 import app.adapter.PairClickListener;
 import app.adapter.GroupedHistoryAdapter;
 import app.adapter.ItemBindingHolder;

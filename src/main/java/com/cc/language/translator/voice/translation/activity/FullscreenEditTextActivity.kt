@@ -154,7 +154,7 @@ class FullscreenEditTextActivity : BaseInjectedActivity(3) {
                 "ca-app-pub-0000000000000000/0000000000"
             )
         } else {
-            // GONE, so the hidden ad area takes no layout space.
+            // Hidden with GONE, so the ad area takes no layout space.
             binding.ads.visibility = View.GONE
         }
         // This listener is replaced below by the one with code 6, so only that later listener
