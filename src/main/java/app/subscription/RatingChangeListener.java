@@ -83,17 +83,16 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 Activity fourStarActivity = ratingDialog.activity;
                 fourStarTip.setText(fourStarActivity.getString(R.string.thanks_for_feedback));
                 fourStarEmoji.setImageResource(R.drawable.lib_rate_emoji_star_4);
-                // Both branches build the same intent, and building it does not start an activity,
-                // so the catch here never changes the outcome; startActivity below can still throw
-                // if no app handles the link.
+                // The link is started inside the try, so on a device with no app for it the catch
+                // only builds the intent again: nothing opens and the dialog still closes.
                 try {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.cc.language.translator.voice.translation"));
+                    fourStarActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.cc.language.translator.voice.translation"));
                 }
-                fourStarActivity.startActivity(intent);
-                // Dismissed only after the store is launched, so the user leaves the rating flow
-                // once the link has been opened.
+                // Dismissed after the link is started, so the user leaves the rating flow once
+                // it has been opened.
                 ratingDialog.dismiss();
                 return;
             case 52407:
@@ -107,10 +106,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 fiveStarTip.setText(fiveStarActivity.getString(R.string.thanks_for_feedback));
                 try {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.cc.language.translator.voice.translation"));
+                    fiveStarActivity.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.cc.language.translator.voice.translation"));
                 }
-                fiveStarActivity.startActivity(intent);
                 ratingDialog.dismiss();
                 return;
         }

@@ -1,6 +1,7 @@
 package app.versioning;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -59,8 +60,9 @@ public final class LibraryVersionList {
             sb.append(this.description);
             sb.append(' ');
             Set<LibraryVersion> current;
+            // A copy taken under the lock, so a library registered meanwhile can't race the join.
             synchronized ((Set<LibraryVersion>) holder.target) {
-                current = Collections.unmodifiableSet((Set<LibraryVersion>) holder.target);
+                current = new HashSet<>((Set<LibraryVersion>) holder.target);
             }
             sb.append(joinLibraries(current));
             return sb.toString();

@@ -51,11 +51,9 @@ class ItemActionListener(val mode: Int, val owner: Any) : ItemActionHandler {
                 } else {
                     val actionId = view.id
                     val translatedText = entity.translateText
-                    // The source speak button copies the translated text to the clipboard twice
-                    // before speaking the source.
+                    // The source speak button only speaks the source; the clipboard is left as
+                    // it was.
                     if (actionId == R.id.iv_source_speak) {
-                        handler.clipboardUtils.copyText(handler.requireContext(), translatedText)
-                        handler.clipboardUtils.copyText(handler.requireContext(), translatedText)
                         handler.speakTranslation(entity.sourceText, entity.sourceCode, entity.sourceLang, entity.sourceCanSpeak)
                     } else if (actionId == R.id.iv_source_more) {
                         val context = handler.requireContext()

@@ -60,6 +60,16 @@ public class RatingTest {
     }
 
     @Test
+    public void fourStarsWithNoAppForTheListingOnlyCloseTheDialog() {
+        MainActivity main = MainScreenTest.launchMain(2);
+        RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((RatingBar) dialog.findViewById(R.id.rtb)).setRating(4f);
+        assertFalse(dialog.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
     public void fewStarsThankTheUser() {
         MainActivity main = MainScreenTest.launchMain(8);
         RatingDialog dialog = (RatingDialog) ShadowDialog.getLatestDialog();

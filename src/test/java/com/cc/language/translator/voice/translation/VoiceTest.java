@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
@@ -98,6 +100,11 @@ public class VoiceTest {
 
         // Rows follow the records' ids: the first turn is the first row.
         View row = list.getChildAt(0);
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("mine", "mine"));
+        row.findViewById(R.id.iv_source_speak).performClick();
+        assertEquals("speaking leaves the clipboard", "mine", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
         row.findViewById(R.id.iv_source_more).performClick();
         PopupMenu more = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(more).getOnMenuItemClickListener().onMenuItemClick(more.getMenu().findItem(R.id.menu_share));
